@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class Constants {
+    public static final int VALUE;
+
+    static {
+        VALUE = 0;
+        int ignoredValue = ConfigConstants.VALUE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class FailureMatcher extends FailureHandler {
+    @Override
+    public final boolean shouldRetry(Throwable throwable) {
+        throw null;
+    }
+}

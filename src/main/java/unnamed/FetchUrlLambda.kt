@@ -1,0 +1,24 @@
+package unnamed
+
+import android.app.Application
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class FetchUrlLambda(private val variant: Int,
+                          private val config: UserViewModel,
+                          private val application: Application,
+                          private val url: String) {
+
+
+    suspend fun invoke(): Any? {
+        val action = config.userId
+        val processor = config.username
+        // Only variant 0 sends the stored cursor; every other variant sends an empty string.
+        val captcha = if (variant == 0) config.cursor else ""
+        val shouldRefresh = url.length
+        // The fetch runs on the IO dispatcher, so the caller's thread is not blocked.
+        return withContext(Dispatchers.IO) {
+            PostByUserFetcher(action, captcha, processor, application, null).run()
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+import android.app.Application
+
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+
+class GalleryViewModel(application: Application) : BaseViewModel(application) {
+    val loadingState = MutableStateFlow(ArrangementMode)
+    val posts = loadingState.asStateFlow()
+
+    val loading = MutableStateFlow(false)
+    val isLoading: StateFlow<Boolean> = loading.asStateFlow()
+
+    val gridEnabledState = MutableStateFlow(true)
+    val gridEnabled: StateFlow<Boolean> = gridEnabledState.asStateFlow()
+
+    val eventFlow: Flow<Any> = Channel<Any>(Channel.BUFFERED).receiveAsFlow()
+
+    val galleryGridPref = lazy(LazyThreadSafetyMode.NONE, IdFactory(application, 0))
+    val secondaryStore = lazy(LazyThreadSafetyMode.NONE, IdFactory(application, 1))
+
+    init {
+        gridEnabledState.value = galleryGridPref.value.getInt("gallery_grid_pref", 1) == 1
+    }
+
+    fun search(query: String) {
+        ComposeUtils.getViewModelScope(this as BaseViewModel).launch(
+            block = DispatchLambda3(
+                this, query, null,
+                21
+            )
+        )
+    }
+
+    fun refresh() {
+        ComposeUtils.getViewModelScope(this as BaseViewModel).launch(
+            block = SwitchedSuspendLambda(this, null, 5)
+        )
+    }
+}

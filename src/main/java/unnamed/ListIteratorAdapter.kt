@@ -1,0 +1,38 @@
+package unnamed
+
+/**
+ * Cursor sits between elements; currentIndex is the index next() returns, ranging 0..list.size.
+ */
+class ListIteratorAdapter<T>(
+    val list: MutableList<T>,
+    var currentIndex: Int,
+) : MutableListIterator<T> {
+
+    override fun hasNext(): Boolean = currentIndex < list.size
+
+    override fun next(): T = list[currentIndex++]
+
+    override fun hasPrevious(): Boolean = currentIndex > 0
+
+    override fun previous(): T = list[--currentIndex]
+
+    override fun nextIndex(): Int = currentIndex
+
+    override fun previousIndex(): Int = currentIndex - 1
+
+    override fun add(element: T) {
+        // Inserts before the cursor, then advances past it, so next() returns the same element as
+        // before.
+        list.add(currentIndex, element)
+        currentIndex++
+    }
+
+    override fun remove() {
+        // Removes the element just before the cursor and steps back onto its slot.
+        list.removeAt(--currentIndex)
+    }
+
+    override fun set(element: T) {
+        list[currentIndex] = element
+    }
+}

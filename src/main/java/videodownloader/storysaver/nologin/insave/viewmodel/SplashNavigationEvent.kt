@@ -1,0 +1,3 @@
+package videodownloader.storysaver.nologin.insave.viewmodel
+
+interface SplashNavigationEvent
