@@ -1,6 +1,6 @@
 package videodownloader.storysaver.nologin.insave.model
 
 /**
- * Covariant out T lets a UiState<Nothing> case stand for any UiState<T>.
+ * State of a screen's content: loading, idle, a success carrying its data, or an error.
  */
-sealed interface UiState<out T>
+interface UiState

@@ -10,12 +10,12 @@ object InstagramHtmlParser {
      * check both before use.
      */
     @Serializable
-    private data class InstagramGraphQLRoot(
+    data class InstagramGraphQLRoot(
         val data: GraphQLData? = null
     )
 
     @Serializable
-    private data class GraphQLData(
+    data class GraphQLData(
         @SerialName("shortcode_media")
         val shortcodeMedia: ShortcodeMediaNode? = null
     )
@@ -24,7 +24,7 @@ object InstagramHtmlParser {
      * Defaults let a node missing any listed key decode rather than fail.
      */
     @Serializable
-    private data class ShortcodeMediaNode(
+    data class ShortcodeMediaNode(
         val id: String = "0",
         val shortcode: String = "",
         @SerialName("is_video")
@@ -37,7 +37,7 @@ object InstagramHtmlParser {
     )
 
     @Serializable
-    private data class OwnerNode(
+    data class OwnerNode(
         val id: String = "0",
         val username: String = "",
         @SerialName("profile_pic_url")

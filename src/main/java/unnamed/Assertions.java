@@ -1,0 +1,63 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/** Invented name of several R8-merged helpers; each member hands on to the real library one. */
+public final class Assertions {
+    private Assertions() {
+    }
+
+    public static KClass toKClass(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
+
+    /** Color(argb): the packed Color value of an ARGB number. */
+    public static long color(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static long color(int argb) {
+        return ColorKt.Color(argb);
+    }
+
+    /** Room's SQLite.throwSQLiteException: always throws. */
+    public static void throwSqlError(int errorCode, String message) {
+        SQLite.throwSQLiteException(errorCode, message);
+    }
+
+    /** Runs one SQL statement that returns no rows (androidx.sqlite's SQLite.execSQL). */
+    public static void execSql(SQLiteConnection connection, String sql) {
+        SQLite.execSQL(connection, sql);
+    }
+
+    /** HorizontalDivider(modifier, thickness dp, color); bit 0 of defaults leaves the modifier empty. */
+    public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        AppDividerKt.AppDivider((defaults & 1) != 0 || modifier == null ? Modifier.Companion : modifier, thickness, color, composer, 0);
+    }
+
+    /** Color(argb) as a packed Color value. */
+    public static long colorFromInt(int argb) {
+        return color(argb);
+    }
+
+    public static long colorFromLong(long argb) {
+        return color(argb);
+    }
+
+    public static long colorFromArgb(int argb) {
+        return color(argb);
+    }
+
+    public static long colorFromArgb(long argb) {
+        return color(argb);
+    }
+}

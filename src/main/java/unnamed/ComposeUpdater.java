@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/** The decompiled code's name for the inlined Updater.set of Compose layout nodes. */
+public final class ComposeUpdater {
+    private ComposeUpdater() {
+    }
+
+    /** Updater.set: writes value into the current node through setter when it is new or changed. */
+    public static void set(Composer composer, Object value, Function2 setter) {
+        NodeSetters.set(composer, value, setter);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A message for the main screen, given as a string resource. */
+data class ErrorStatus(val messageRes: Int)

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A second decompiled name for ComposeUiNode.Companion's node constructor and setters (see NodeSetters). */
+public final class NodeOps {
+    public static final NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+    public static final NodeFactory createNode = NodeSetters.CONSTRUCTOR;
+    public static final NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+    public static final NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+    public static final NodeSetter setLocals = NodeSetters.SET_LOCAL_MAP;
+    public static final NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+    public static final NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+    public static final NodeSetter setCompositeKey = NodeSetters.SET_COMPOSITE_KEY_HASH;
+    public static final NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+    public static final NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+
+    private NodeOps() {
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** A decompiled name for the column/row measure policies; the argument types pick which (see MeasurePolicyAliases). */
+public final class RowMeasurePolicies {
+    private RowMeasurePolicies() {
+    }
+
+    public static MeasurePolicy measurePolicy(Object arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return MeasurePolicyAliases.column(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return MeasurePolicyAliases.row(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicy rowMeasurePolicy(Object arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return MeasurePolicyAliases.column(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return MeasurePolicyAliases.row(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicy columnMeasurePolicy(Object arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return MeasurePolicyAliases.column(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicy columnMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return MeasurePolicyAliases.row(arrangement, alignment, composer, changed);
+    }
+}

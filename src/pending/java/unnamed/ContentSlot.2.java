@@ -1,0 +1,11 @@
+// Library internals (kotlin CombinedContext.toString's fold) that R8 merged into ContentSlot;
+// no app code reaches them, so they stay out of the build.
+
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.CoroutineContext;
+
+            case 0:
+                // Index 0 is the only branch not driven by a Composer. Here obj must be a String
+                // and obj2 a CoroutineContext.Element, and this call's result is returned in place
+                // of the shared unit value.
+                return CombinedContext.b((String) obj, (CoroutineContext.Element) obj2);

@@ -1,0 +1,21 @@
+// Stand-in for the Google Mobile Ads SDK public API (com.google.android.gms:play-services-ads):
+// not served by any registry here (its play-services-ads-api is missing). Ads never fill.
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+
+    public void onAdClicked() {
+    }
+
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdShowedFullScreenContent() {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Google Mobile Ads SDK public API (com.google.android.gms:play-services-ads):
+// not served by any registry here (its play-services-ads-api is missing). Ads never fill.
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/** An empty frame: there is never native media to show. */
+public class MediaView extends FrameLayout {
+
+    public MediaView(Context context) {
+        super(context);
+    }
+}
