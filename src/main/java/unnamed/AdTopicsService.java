@@ -13,10 +13,6 @@ public final class AdTopicsService {
     private AdTopicsService() {
     }
 
-    public static State collectAsState(StateFlow flow, Composer composer) {
-        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
-    }
-
     public static State collectState(StateFlow flow, Composer composer) {
         return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
     }

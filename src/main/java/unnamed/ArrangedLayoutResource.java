@@ -10,22 +10,6 @@ public final class ArrangedLayoutResource {
     private ArrangedLayoutResource() {
     }
 
-    public static MeasurePolicy measurePolicy(Object arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return MeasurePolicyAliases.column(arrangement, alignment, composer, changed);
-    }
-
-    public static MeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return MeasurePolicyAliases.row(arrangement, alignment, composer, changed);
-    }
-
-    public static MeasurePolicy rowMeasurePolicy(Object arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return MeasurePolicyAliases.column(arrangement, alignment, composer, changed);
-    }
-
-    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return MeasurePolicyAliases.row(arrangement, alignment, composer, changed);
-    }
-
     public static MeasurePolicy columnMeasurePolicy(Object arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return MeasurePolicyAliases.column(arrangement, alignment, composer, changed);
     }

@@ -8,16 +8,9 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
-
 /** Invented name of several R8-merged helpers; each member hands on to the real library one. */
 public final class Assertions {
     private Assertions() {
-    }
-
-    public static KClass toKClass(Class type) {
-        return Reflection.getOrCreateKotlinClass(type);
     }
 
     /** Color(argb): the packed Color value of an ARGB number. */
@@ -27,11 +20,6 @@ public final class Assertions {
 
     public static long color(int argb) {
         return ColorKt.Color(argb);
-    }
-
-    /** Room's SQLite.throwSQLiteException: always throws. */
-    public static void throwSqlError(int errorCode, String message) {
-        SQLite.throwSQLiteException(errorCode, message);
     }
 
     /** Runs one SQL statement that returns no rows (androidx.sqlite's SQLite.execSQL). */
@@ -50,14 +38,6 @@ public final class Assertions {
     }
 
     public static long colorFromLong(long argb) {
-        return color(argb);
-    }
-
-    public static long colorFromArgb(int argb) {
-        return color(argb);
-    }
-
-    public static long colorFromArgb(long argb) {
         return color(argb);
     }
 }

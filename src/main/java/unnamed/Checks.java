@@ -25,10 +25,6 @@ public final class Checks {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    public static Object illegalState(String message) {
-        throw new IllegalStateException(message);
-    }
-
     /** R8's outlined font-weight getters of the app's text styles: titles bold, body normal, captions medium. */
     public static FontWeightSpec titleWeight() {
         return new FontWeightSpec(FontWeight.Companion.getBold());

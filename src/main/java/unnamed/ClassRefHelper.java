@@ -8,10 +8,6 @@ public final class ClassRefHelper {
     private ClassRefHelper() {
     }
 
-    public static KClass classRef(Class type) {
-        return Reflection.getOrCreateKotlinClass(type);
-    }
-
     public static KClass kotlinClass(Class type) {
         return Reflection.getOrCreateKotlinClass(type);
     }

@@ -17,20 +17,4 @@ public final class ColumnMeasurePolicies {
     public static MeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return MeasurePolicyAliases.row(arrangement, alignment, composer, changed);
     }
-
-    public static MeasurePolicy rowMeasurePolicy(Object arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return MeasurePolicyAliases.column(arrangement, alignment, composer, changed);
-    }
-
-    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return MeasurePolicyAliases.row(arrangement, alignment, composer, changed);
-    }
-
-    public static MeasurePolicy columnMeasurePolicy(Object arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return MeasurePolicyAliases.column(arrangement, alignment, composer, changed);
-    }
-
-    public static MeasurePolicy columnMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return MeasurePolicyAliases.row(arrangement, alignment, composer, changed);
-    }
 }

@@ -14,10 +14,6 @@ public final class ColumnPolicies {
         return LayoutPolicies.column(arrangement, alignment, composer, changed);
     }
 
-    public static MeasurePolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return LayoutPolicies.column(arrangement, alignment, composer, changed);
-    }
-
     public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return LayoutPolicies.column(arrangement, alignment, composer, changed);
     }

@@ -12,8 +12,4 @@ public final class KeyHashUpdater {
     public static void apply(int hash, Composer composer, int value, Function2 setter) {
         NodeSetters.applyKeyHash(hash, composer, value, setter);
     }
-
-    public static void update(int hash, Composer composer, int value, Function2 setter) {
-        NodeSetters.applyKeyHash(hash, composer, value, setter);
-    }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.ResultKt;
-
 import androidx.lifecycle.compose.LifecycleEffectKt;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -47,11 +45,6 @@ public final class ResultUtils {
             int changed, int defaults) {
         androidx.compose.animation.AnimatedContentKt.AnimatedContent(targetState, modifier, transitionSpec,
                 contentAlignment, label, contentKey, content, composer, changed, defaults);
-    }
-
-    /** Result.throwOnFailure: rethrows the exception a failed Result holds. */
-    public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 
     /** The history item's action icons (repost, share, delete): the list row's, then the grid card's smaller ones. */

@@ -10,15 +10,7 @@ public final class RowLayouts {
     private RowLayouts() {
     }
 
-    public static MeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return LayoutPolicies.row(arrangement, alignment, composer, changed);
-    }
-
     public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return LayoutPolicies.row(arrangement, alignment, composer, changed);
-    }
-
-    public static MeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return LayoutPolicies.row(arrangement, alignment, composer, changed);
     }
 }
