@@ -2,7 +2,6 @@ package videodownloader.storysaver.nologin.insave
 
 import android.app.NotificationManager
 import android.provider.Settings
-import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import java.io.IOException
 import java.security.MessageDigest
@@ -13,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.PreferencesStore
@@ -26,9 +24,7 @@ class AppStartTest {
 
     @Before
     fun startProcess() {
-        // Robolectric leaves the manifest's content providers to the test: this is where Android
-        // would create App Startup's provider, which runs the initializers named in the manifest.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        AppDriver.startProcess()
     }
 
     @Test

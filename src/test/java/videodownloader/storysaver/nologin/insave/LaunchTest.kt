@@ -1,18 +1,13 @@
 package videodownloader.storysaver.nologin.insave
 
 import android.content.Intent
-import android.os.Looper
-import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import unnamed.PreferencesStore
 import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
 
@@ -23,7 +18,7 @@ class LaunchTest {
 
     @Before
     fun startProcess() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        AppDriver.startProcess()
     }
 
     @Test
@@ -43,17 +38,11 @@ class LaunchTest {
     }
 
     private fun launch(): List<String> {
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-            .setClassName(app, ActivityNavHost::class.java.name)
-        val activity = Robolectric.buildActivity(ActivityNavHost::class.java, intent).setup().get()
-        val routes = mutableListOf<String>()
-        repeat(40) {
-            // The splash's timers read the wall clock while its coroutines wait on the looper's clock.
-            Thread.sleep(200)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            val route = activity.navController?.currentDestination?.route?.substringAfterLast('.')
-            if (route != null && route != routes.lastOrNull()) routes += route
-        }
+        val driver = AppDriver(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClassName(app, ActivityNavHost::class.java.name))
+        val routes = mutableListOf(driver.route)
+        driver.run(8.0) { if (driver.route != routes.last()) routes += driver.route }
+        driver.finish()
         return routes
     }
 }

@@ -1,19 +1,12 @@
 package videodownloader.storysaver.nologin.insave
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.Looper
-import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
-import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.PreferencesStore
@@ -25,7 +18,8 @@ import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
  * of each screen under target/start/. Run with `mvn -B test -Dtest=StartApp`; optional properties:
  * start.extras=key=value,... (intent extras), start.text=... (a shared text, ACTION_SEND),
  * start.prefs=key=value,... (stored preferences, as a previous run leaves them: true/false, numbers,
- * "now" for the current time), start.config=key=value,... (Remote Config values), start.seconds=N.
+ * "now" for the current time), start.config=key=value,... (Remote Config values), start.seconds=N,
+ * start.steps=step;step;... (the user's taps after that: tap:TEXT, type:TEXT, back, wait:SECONDS).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,8 +29,7 @@ class StartApp {
     @Test
     fun start() {
         val app = ApplicationProvider.getApplicationContext<App>()
-        // Android creates App Startup's provider at process start; Robolectric leaves that to us.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        AppDriver.startProcess()
         val store = PreferencesStore.getPreferences(app)
         for ((key, value) in pairs("start.prefs")) {
             when {
@@ -60,30 +53,33 @@ class StartApp {
             if (value.toLongOrNull() != null && key != "page") intent.putExtra(key, value.toLong()) else intent.putExtra(key, value)
         }
 
-        val activity = Robolectric.buildActivity(ActivityNavHost::class.java, intent).setup().get()
+        val driver = AppDriver(intent)
         val out = File("target/start").apply { mkdirs() }
         var last: String? = null
-        val seconds = System.getProperty("start.seconds", "12").toInt()
-        repeat(seconds * 4) {
-            // The app's own timers read the wall clock while its coroutines wait on the looper's
-            // clock, so both move on together.
-            Thread.sleep(250)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-            val route = activity.navController?.currentDestination?.route?.substringAfterLast('.')
-            if (route != null && route != last) {
-                last = route
-                println("ROUTE: $route")
-                snapshot(activity, File(out, "${route.substringBefore('/').substringBefore('?')}.png"))
+        driver.run(System.getProperty("start.seconds", "12").toDouble()) {
+            if (driver.route != last) {
+                last = driver.route
+                println("ROUTE: $last")
+                shoot(driver, File(out, "$last.png"))
             }
         }
+        // The user's steps, each followed by the route it left the app on and a picture of it.
+        val steps = System.getProperty("start.steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
+        steps.forEachIndexed { i, step ->
+            println("STEP ${i + 1}: $step")
+            driver.step(step)
+            last = driver.route
+            println("ROUTE: $last")
+            shoot(driver, File(out, "%02d-%s.png".format(i + 1, last)))
+        }
+        driver.outside.forEach { println("INTENT: $it ${it.extras?.keySet()?.associateWith { k -> it.extras?.get(k) } ?: ""}") }
+        println("LOCALE: ${driver.activity.resources.configuration.locales[0]}")
         println("REACHED: $last")
+        driver.finish()
     }
 
-    private fun snapshot(activity: ActivityNavHost, file: File) {
-        val view = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    private fun shoot(driver: AppDriver, file: File) {
+        driver.snapshot(file)
         println("SCREEN: ${file.path}")
     }
 

@@ -1,0 +1,218 @@
+package videodownloader.storysaver.nologin.insave
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.datastore.preferences.core.edit
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import unnamed.PreferencesStore
+import unnamed.dataStore
+import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
+
+/**
+ * Plays the user and the system around the app under Robolectric: starts an activity from an
+ * intent, runs the clock, taps, types and presses back on what is shown, starts the app's own
+ * activities when the app asks for them (and drops the ones that finish), and keeps the intents
+ * meant for other apps. Used by StartApp and by the tests that run a job from the app's start.
+ */
+class AppDriver(intent: Intent) {
+    val app = ApplicationProvider.getApplicationContext<App>()
+    private val stack = mutableListOf<ActivityController<out Activity>>()
+    /** Intents the app started for other apps (share sheets, the store, a browser...). */
+    val outside = mutableListOf<Intent>()
+
+    init {
+        launch(intent)
+        follow()
+    }
+
+    val activity: Activity get() = stack.last().get()
+
+    /** The NavHost's route on ActivityNavHost, else the activity's class name. */
+    val route: String
+        get() = (activity as? ActivityNavHost)?.navController?.currentDestination?.route
+            ?.substringAfterLast('.')?.substringBefore('/')?.substringBefore('?')
+            ?: activity.javaClass.simpleName
+
+    /** Runs the wall clock and the looper's clock together, so the app's timers and coroutines both move on. */
+    fun run(seconds: Double, each: () -> Unit = {}) {
+        repeat((seconds * 4).toInt().coerceAtLeast(1)) {
+            Thread.sleep(250)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            follow()
+            each()
+        }
+    }
+
+    /** Runs the clock until [done] holds, for at most [seconds]; tells whether it did. */
+    fun runUntil(seconds: Double, done: () -> Boolean): Boolean {
+        repeat((seconds * 4).toInt()) {
+            if (done()) return true
+            run(0.25)
+        }
+        return done()
+    }
+
+    /** One step as README's start.steps gives it: tap:TEXT, type:TEXT, back, wait:SECONDS. */
+    fun step(step: String) {
+        val arg = step.substringAfter(':', "")
+        when (step.substringBefore(':').trim()) {
+            "tap" -> check(tap(arg)) { "nothing shows \"$arg\" on $route" }
+            "type" -> check(type(arg)) { "no text field on $route" }
+            "back" -> back()
+            "wait" -> run(arg.toDouble())
+            else -> error("unknown step: $step")
+        }
+        if (!step.startsWith("wait")) run(1.0)
+    }
+
+    /** Taps the node or view whose text or content description is [text]. */
+    fun tap(text: String): Boolean {
+        for (root in windows().asReversed()) {
+            val nodes = composeNodes(root)
+            val node = nodes.firstOrNull { text in labels(it) && SemanticsActions.OnClick in it.config }
+                ?: nodes.firstOrNull { text in labels(it) }
+            if (node != null) {
+                var clickable: SemanticsNode? = node
+                while (clickable != null && SemanticsActions.OnClick !in clickable.config) clickable = clickable.parent
+                clickable?.config?.get(SemanticsActions.OnClick)?.action?.invoke() ?: return false
+                return true
+            }
+            var view = views(root).firstOrNull { it.isShown && (it.contentDescription?.toString() == text || (it as? TextView)?.text?.toString() == text) }
+            while (view != null && !view.isClickable) view = view.parent as? View
+            if (view != null) return view.performClick()
+        }
+        return false
+    }
+
+    /** Types [text] into the text field shown (the first one, topmost window first). */
+    fun type(text: String): Boolean {
+        for (root in windows().asReversed()) {
+            val field = composeNodes(root).firstOrNull { SemanticsActions.SetText in it.config }
+            if (field != null) return field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text)) == true
+            val edit = views(root).firstOrNull { it is EditText && it.isShown } as EditText?
+            if (edit != null) { edit.setText(text); return true }
+        }
+        return false
+    }
+
+    /** The system back: to a dialog that shows, else to the activity. */
+    fun back() {
+        val dialog = ShadowDialog.getLatestDialog()
+        if (dialog != null && dialog.isShowing) dialog.onBackPressed()
+        else (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.onBackPressed()
+        follow()
+    }
+
+    /** Every text the screen shows (all windows), for a test or a log. */
+    fun texts(): List<String> = windows().flatMap { root ->
+        composeNodes(root).flatMap { labels(it) } +
+            views(root).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString()?.takeIf(String::isNotEmpty) }
+    }
+
+    /** Draws the activity and, over it, any dialog or popup window, into a PNG. */
+    fun snapshot(file: File) {
+        val decor = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        decor.draw(canvas)
+        for (root in windows().filter { it !== decor && it.width > 0 }) {
+            canvas.drawColor(Color.argb(90, 0, 0, 0))
+            canvas.save()
+            canvas.translate((bitmap.width - root.width) / 2f, (bitmap.height - root.height) / 2f)
+            root.draw(canvas)
+            canvas.restore()
+        }
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    fun finish() {
+        stack.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        stack.clear()
+        // Lets Compose finish its teardown, or the next test's composition never gets a frame.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    companion object {
+        /**
+         * What Android does when the app's process starts: a new process holds no preferences
+         * from an earlier one and has run no initializer yet (Robolectric keeps statics from test
+         * to test, and the DataStore with them), and App Startup's provider runs the initializers.
+         */
+        fun startProcess(): App {
+            val app = ApplicationProvider.getApplicationContext<App>()
+            PreferencesStore.instance = null
+            AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+            runBlocking { app.dataStore.edit { it.clear() } }
+            Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+            return app
+        }
+    }
+
+    private fun launch(intent: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        stack += Robolectric.buildActivity(type, intent).setup()
+    }
+
+    /** Does what Android does with the activities the app starts and finishes. */
+    private fun follow() {
+        while (true) {
+            val next = shadowOf(app).nextStartedActivity ?: break
+            val own = next.component?.packageName == app.packageName ||
+                (next.component == null && next.`package` == app.packageName)
+            if (!own || next.component == null) { outside += next; continue }
+            if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+                stack.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+                stack.clear()
+            } else {
+                stack.lastOrNull()?.let { runCatching { it.pause().stop() } }
+            }
+            launch(next)
+        }
+        while (stack.size > 1 && stack.last().get().isFinishing) {
+            val done = stack.removeAt(stack.size - 1)
+            runCatching { done.pause().stop().destroy() }
+            stack.last().restart().resume()
+        }
+    }
+
+    private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isAttachedToWindow }
+
+    private fun composeNodes(root: View): List<SemanticsNode> =
+        views(root).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun labels(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+}
