@@ -174,4 +174,17 @@ public final class AdEventLogger {
         bundleOf.putString("currency", "USD");
         logEvent(context, bundleOf, "ad_impression");
     }
+
+    /** Logs that one of the View screens showed: its name and its activity class. */
+    public final void logScreen(Context context, String screenName, String screenClass) {
+        Bundle bundle = new Bundle();
+        bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName);
+        bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, screenClass);
+        logEvent(context, bundle, FirebaseAnalytics.Event.SCREEN_VIEW);
+    }
+
+    /** logScreen under the name some of the View screens call it by. */
+    public final void trackScreen(Context context, String screenName, String screenClass) {
+        logScreen(context, screenName, screenClass);
+    }
 }

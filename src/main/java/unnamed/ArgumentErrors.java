@@ -8,4 +8,9 @@ public final class ArgumentErrors {
     public static void invalid(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A missing required argument (requireNotNull's failure). */
+    public static void report(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -9,8 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Content of the two static pages: kind 0 is the how-to-download guide, kind 1 the terms page of
- * the TermsRoute in the entry. Both offer back, which pops the page.
+ * Content of the two static pages' routes: kind 0 opens the how-to-download guide, kind 1 the terms
+ * page of the TermsRoute in the entry, each in its activity (see StaticPages.OpenPageActivity).
  */
 public final class StaticPageContent implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
     public final NavController navController;
@@ -23,11 +23,7 @@ public final class StaticPageContent implements Function4<AnimatedContentScope, 
 
     @Override
     public Unit invoke(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
-        if (kind == 0) {
-            StaticPages.GuidePage(navController, composer, 0);
-        } else {
-            StaticPages.TermsPage(navController, entry, composer, 0);
-        }
+        StaticPages.OpenPageActivity(navController, entry, kind, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package videodownloader.storysaver.nologin.insave
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -188,6 +189,17 @@ class AppDriver(intent: Intent) {
             val own = next.component?.packageName == app.packageName ||
                 (next.component == null && next.`package` == app.packageName)
             if (!own || next.component == null) { outside += next; continue }
+            // An activity already running that the intent clears back to (CLEAR_TOP, singleTask)
+            // comes back with the intent, and the ones above it finish.
+            val back = stack.indexOfLast { it.get().javaClass.name == next.component!!.className }
+            val singleTask = app.packageManager.getActivityInfo(next.component!!, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK
+            if (back >= 0 && next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK == 0 &&
+                (singleTask || next.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
+            ) {
+                while (stack.size > back + 1) runCatching { stack.removeAt(stack.size - 1).pause().stop().destroy() }
+                stack.last().newIntent(next).restart().resume()
+                continue
+            }
             if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
                 stack.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
                 stack.clear()

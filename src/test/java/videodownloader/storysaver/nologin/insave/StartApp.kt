@@ -19,7 +19,8 @@ import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
  * start.extras=key=value,... (intent extras), start.text=... (a shared text, ACTION_SEND),
  * start.prefs=key=value,... (stored preferences, as a previous run leaves them: true/false, numbers,
  * "now" for the current time), start.config=key=value,... (Remote Config values), start.seconds=N,
- * start.steps=step;step;... (the user's taps after that: tap:TEXT, type:TEXT, back, wait:SECONDS).
+ * start.steps=step;step;... (the user's taps after that: tap:TEXT, type:TEXT, back, wait:SECONDS),
+ * start.activity=NAME (the app's activity to start instead of ActivityNavHost, e.g. ActivityGuide).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,7 +49,10 @@ class StartApp {
         } else {
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         }
-        intent.setClassName(app, ActivityNavHost::class.java.name)
+        // start.activity=NAME starts that activity of the app instead (a class of the activity
+        // package, or a full class name).
+        val activity = System.getProperty("start.activity")?.let { if ('.' in it) it else "${ActivityNavHost::class.java.`package`!!.name}.$it" }
+        intent.setClassName(app, activity ?: ActivityNavHost::class.java.name)
         for ((key, value) in pairs("start.extras")) {
             if (value.toLongOrNull() != null && key != "page") intent.putExtra(key, value.toLong()) else intent.putExtra(key, value)
         }

@@ -30,9 +30,9 @@ class ActivityGuide : BaseActivity(0) {
         val view = layoutInflater.inflate(2131558428, null, false)
         // Resolves the required child views; yields the id of the first one that is missing, or 0.
         val missingId = run {
-            if (ViewBindings.a<ConstraintLayout>(2131361978, view) == null) return@run 2131361978
-            if (ViewBindings.a<ImageView>(R.id.back, view) == null) return@run R.id.back
-            val title = ViewBindings.a<TextView>(2131362805, view) ?: return@run 2131362805
+            if (ViewBindings.findChildViewById<ConstraintLayout>(view, 2131361978) == null) return@run 2131361978
+            if (ViewBindings.findChildViewById<ImageView>(view, R.id.back) == null) return@run R.id.back
+            val title = ViewBindings.findChildViewById<TextView>(view, 2131362805) ?: return@run 2131362805
             binding = GuideBinding(18, view as ConstraintLayout, title)
             0
         }

@@ -3,7 +3,7 @@ package videodownloader.storysaver.nologin.insave.activity
 import bindings.ActivityBinding
 import crash.CrashReporter
 import support.TermsWebClient
-import utils.AppUtils
+import a4.AppUtils
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -41,10 +41,10 @@ class ActivityTerms : AppCompatActivity(), View.OnClickListener {
         val view = layoutInflater.inflate(2131558644, null, false)
         // Look up the required views of the terms layout
         var missingId = 2131362177
-        val backButton = ViewBindings.a<ImageButton>(2131362177, view)
+        val backButton = ViewBindings.findChildViewById<ImageButton>(view, 2131362177)
         if (backButton != null) {
             val root = view as ConstraintLayout
-            val webView = ViewBindings.a<WebView>(2131362833, view)
+            val webView = ViewBindings.findChildViewById<WebView>(view, 2131362833)
             if (webView != null) {
                 binding = ActivityBinding(10, root, backButton, webView)
                 setContentView(root)
