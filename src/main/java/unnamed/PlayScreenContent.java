@@ -10,8 +10,9 @@ import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The PlayRoute destination's content (see PlayScreen). The three states are the navigation
- * host's screen states it is built with; the play screen itself does not read them.
+ * The PlayRoute destination's content: it opens ActivityPlay on the route's file (see
+ * StaticPages.OpenPageActivity). The three states are the navigation host's screen states it is
+ * built with; the play screen does not read them.
  */
 public final class PlayScreenContent implements Function4 {
     public final Context context;
@@ -31,7 +32,7 @@ public final class PlayScreenContent implements Function4 {
 
     @Override
     public Object invoke(Object animatedScope, Object backStackEntry, Object composer, Object changed) {
-        PlayScreenKt.PlayScreen((NavBackStackEntry) backStackEntry, this.navController, (Composer) composer, 0);
+        StaticPages.OpenPageActivity(this.navController, (NavBackStackEntry) backStackEntry, 2, (Composer) composer, 0);
         return UnitValue.INSTANCE;
     }
 }

@@ -10,24 +10,29 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.toRoute
 import videodownloader.storysaver.nologin.insave.activity.ActivityGuide
+import videodownloader.storysaver.nologin.insave.activity.ActivityPlay
 import videodownloader.storysaver.nologin.insave.activity.ActivityTerms
+import videodownloader.storysaver.nologin.insave.navigation.PlayRoute
 import videodownloader.storysaver.nologin.insave.navigation.TermsRoute
 
 /**
- * The guide and terms routes open the screens the app has for them: kind 0 ActivityGuide, kind 1
- * ActivityTerms with the document of the route's URL as ActivityTerms reads it (extra "tv": 1 the
- * terms, 2 the privacy policy). The route then leaves the back stack, so back from the page
- * returns to the screen that opened it.
+ * The routes whose screens are View activities open them: kind 0 (GuideRoute) ActivityGuide, kind
+ * 1 (TermsRoute) ActivityTerms with the document of the route's URL as ActivityTerms reads it
+ * (extra "tv": 1 the terms, 2 the privacy policy), kind 2 (PlayRoute) ActivityPlay with the saved
+ * file's path (extra "filePath"; it tells a photo from a video by the file's extension). The route
+ * then leaves the back stack, so back from the activity returns to the screen that opened it.
  */
 @Composable
 fun OpenPageActivity(navController: NavController, entry: NavBackStackEntry, kind: Int) {
     val context = LocalContext.current
     LaunchedEffect(entry.id) {
-        val intent = if (kind == 0) {
-            Intent(context, ActivityGuide::class.java)
-        } else {
-            val route = entry.toRoute<TermsRoute>()
-            Intent(context, ActivityTerms::class.java).putExtra("tv", if (route.url.endsWith("/policy.html")) 2 else 1)
+        val intent = when (kind) {
+            0 -> Intent(context, ActivityGuide::class.java)
+            1 -> {
+                val route = entry.toRoute<TermsRoute>()
+                Intent(context, ActivityTerms::class.java).putExtra("tv", if (route.url.endsWith("/policy.html")) 2 else 1)
+            }
+            else -> Intent(context, ActivityPlay::class.java).putExtra("filePath", entry.toRoute<PlayRoute>().mediaPath)
         }
         context.startActivity(intent)
         if (navController.currentBackStackEntry?.id == entry.id) navController.popBackStack()

@@ -215,7 +215,11 @@ class AppDriver(intent: Intent) {
         }
     }
 
-    private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isAttachedToWindow }
+    /** The windows shown: every attached one but those of the activities under the top one. */
+    private fun windows(): List<View> {
+        val below = stack.dropLast(1).map { it.get().window.decorView }
+        return WindowManagerGlobal.getInstance().windowViews.filter { it.isAttachedToWindow && below.none { d -> d === it } }
+    }
 
     private fun composeNodes(root: View): List<SemanticsNode> =
         views(root).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
