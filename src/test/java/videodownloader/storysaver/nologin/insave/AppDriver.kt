@@ -106,7 +106,8 @@ class AppDriver(intent: Intent) {
             }
             var view = views(root).firstOrNull { it.isShown && (it.contentDescription?.toString() == text || (it as? TextView)?.text?.toString() == text) }
             while (view != null && !view.isClickable) view = view.parent as? View
-            if (view != null) return view.performClick()
+            // A click without an OnClickListener (a switch toggling, say) still counts as a tap.
+            if (view != null) { view.performClick(); return true }
         }
         return false
     }

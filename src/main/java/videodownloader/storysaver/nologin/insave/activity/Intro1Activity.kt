@@ -5,9 +5,9 @@ import ads.AdPresenter
 import ads.NativeAds
 import callbacks.ActivityBinding
 import databinding.GuideTextBinding
-import ui.BaseActivity
+import P3.BaseActivity
 import ui.LanguageClickListener
-import utils.AppUtils
+import a4.AppUtils
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle

@@ -3,10 +3,10 @@ package videodownloader.storysaver.nologin.insave.activity
 import ads.AdPresenter
 import ads.NativeAds
 import databinding.Intro3Binding
-import ui.BaseActivity
+import P3.BaseActivity
 import ui.IntroClickListener
 import ui.IntroRunnable
-import utils.AppUtils
+import a4.AppUtils
 import android.app.ActivityOptions
 import android.content.Context
 import android.content.Intent

@@ -2,12 +2,12 @@ package videodownloader.storysaver.nologin.insave.activity
 
 import loginviews.ActivityLoginIgBinding
 
-import common.BaseActivity
+import P3.BaseActivity
 import common.LoginWebChromeClient
 import common.LoginWebViewClient
 
-import util.AppUtils
-import util.AnalyticsTracker
+import a4.AppUtils
+import unnamed.AdEventLogger as AnalyticsTracker
 
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBindings
 
 import com.bumptech.glide.d_2
 
-import crash.CrashLogger
+import crash.CrashReporter as CrashLogger
 
 import videodownloader.storysaver.nologin.insave.R
 

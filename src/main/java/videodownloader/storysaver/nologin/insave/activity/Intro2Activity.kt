@@ -8,13 +8,9 @@ import callbacks.ActivityBinding
 import layouts.Intro2Binding
 import layouts.TabConfigStrategy
 import listeners.CheckedChangeListener
-import tabs.TabMediator
-import tabs.TabMediatorDataObserver
-import tabs.TabPageChangeCallback
-import tabs.ViewPagerTabSelectedListener
-import ui.BaseActivity
+import P3.BaseActivity
 import ui.LanguageClickListener
-import utils.AppUtils
+import a4.AppUtils
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -28,6 +24,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.d_2
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import videodownloader.storysaver.nologin.insave.R
 
 /**
@@ -106,37 +103,7 @@ class Intro2Activity : BaseActivity(0)
         // Links the tabs to the pager
         val tabLayout = binding.tabLayout as TabLayout
         val viewPager = binding.viewPager as ViewPager2
-        // Attach steps in order: refuse a second attach, require the pager's adapter, then link
-        // page changes to tabs, tab taps to pages, and adapter changes to tab rebuilds.
-        val mediator = TabMediator(tabLayout, viewPager, TabConfigStrategy(11))
-        if (mediator.attached)
-        {
-            throw IllegalStateException("TabLayoutMediator is already attached")
-        }
-        // The adapter must already be set on the pager above. Moving setAdapter after this point
-        // makes the null check throw.
-        val pagerAdapter = viewPager.adapter
-        mediator.adapter = pagerAdapter
-        if (pagerAdapter == null)
-        {
-            throw IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter")
-        }
-        mediator.attached = true
-        viewPager.registerOnPageChangeCallback(TabPageChangeCallback(tabLayout))
-        val tabSelectedListener = ViewPagerTabSelectedListener(viewPager, 1)
-        val selectedListeners = tabLayout.selectedListeners
-        // The listener is added only if an equal one isn't already registered, so selections
-        // aren't delivered twice.
-        if (!selectedListeners.contains(tabSelectedListener))
-        {
-            selectedListeners.add(tabSelectedListener)
-        }
-        // Later changes to the adapter's data rebuild the tabs through the mediator.
-        pagerAdapter.registerAdapterDataObserver(TabMediatorDataObserver(mediator))
-        // This builds the initial tabs from the adapter's current items.
-        mediator.populateTabsFromPagerAdapter()
-        // Moves the tab indicator to the pager's current item with zero offset.
-        tabLayout.setScrollPosition(viewPager.currentItem, 0.0f, true, true, true)
+        TabLayoutMediator(tabLayout, viewPager, TabConfigStrategy(11)).attach()
 
         if (!skipIntro)
         {

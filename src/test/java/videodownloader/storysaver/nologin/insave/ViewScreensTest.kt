@@ -1,0 +1,72 @@
+package videodownloader.storysaver.nologin.insave
+
+import android.content.Context
+import android.content.Intent
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.PreferencesStore
+import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
+
+/** The other version's View screens open with the intents their callers use and handle their main button. */
+@RunWith(RobolectricTestRunner::class)
+class ViewScreensTest {
+    private val app = ApplicationProvider.getApplicationContext<App>()
+    private var driver: AppDriver? = null
+
+    @Before
+    fun startProcess() {
+        AppDriver.startProcess()
+    }
+
+    @After
+    fun stop() {
+        driver?.finish()
+    }
+
+    private fun start(name: String, extras: Intent.() -> Unit = {}): AppDriver =
+        AppDriver(Intent().setClassName(app, "${ActivityNavHost::class.java.`package`!!.name}.$name").apply(extras))
+            .also { driver = it; it.run(1.0) }
+
+    @Test
+    fun theIntroPagesLeadOneToTheNextAndOnToTheMainActivity() {
+        val intro = start("Intro1Activity")
+        assertTrue(intro.texts().contains(app.getString(R.string.title_onboarding_1_sub)))
+        assertTrue(app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).getLong("k_o_i_t", 0) > 0)
+        intro.step("tap:Next")
+        assertEquals("Intro2Activity", intro.route)
+        intro.step("tap:Private mode")
+        assertTrue(app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).getBoolean("k_s_h_t_u", false))
+        intro.step("tap:Next")
+        assertEquals("Intro3Activity", intro.route)
+        intro.step("tap:Next")
+        assertTrue(intro.activity is ActivityNavHost)
+    }
+
+    @Test
+    fun theLanguageListSavesItsPickAndGoesOnToTheIntro() {
+        val list = start("ActivityLanguage")
+        list.step("tap:Español")
+        list.step("tap:Done")
+        assertEquals("es", PreferencesStore.getPreferences(app).getString("country_code", ""))
+        assertTrue(PreferencesStore.getPreferences(app).getBoolean("select_language", false))
+        assertEquals("Intro1Activity", list.route)
+    }
+
+    @Test
+    fun theLoginPageShowsItsAddressButItsHiddenLoginAddressLoadsNothing() {
+        val login = start("ActivityLoginIg") { putExtra("url", "https://www.instagram.com/p/x/") }
+        assertEquals("https://www.instagram.com/p/x/", login.activity.requireViewById<TextView>(R.id.tv_url).text.toString())
+        assertEquals("", shadowOf(login.activity.requireViewById<WebView>(R.id.web_view)).lastLoadedUrl)
+        login.step("tap:Back")
+        assertTrue(login.activity.isFinishing)
+    }
+}
