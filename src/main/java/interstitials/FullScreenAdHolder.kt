@@ -15,6 +15,13 @@ class FullScreenAdHolder private constructor() {
         ad = (ad ?: MaxInterstitialAd(AnchoredBannerAd.AD_UNIT_ID, activity)).also { it.loadAd() }
     }
 
+    /** Shows the loaded ad; false when none is ready. */
+    fun show(activity: Activity): Boolean {
+        val ready = ad?.takeIf { it.isReady } ?: return false
+        ready.showAd(activity)
+        return true
+    }
+
     companion object {
         private val instance by lazy { FullScreenAdHolder() }
 

@@ -13,8 +13,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import unnamed.PreferencesStore
+import videodownloader.storysaver.nologin.insave.activity.ActivityHistory
 import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
+import videodownloader.storysaver.nologin.insave.model.MediaStorage
 
 /** The other version's View screens open with the intents their callers use and handle their main button. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,5 +71,19 @@ class ViewScreensTest {
         assertEquals("", shadowOf(login.activity.requireViewById<WebView>(R.id.web_view)).lastLoadedUrl)
         login.step("tap:Back")
         assertTrue(login.activity.isFinishing)
+    }
+
+    @Test
+    fun theHistoryAsksForARatingAndItsListOpensAnItemInThePlayer() {
+        val history = start("ActivityHistory")
+        assertTrue(history.texts().contains(app.getString(R.string.rate_message)))
+        history.step("tap:Later")
+        assertEquals(2, app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).getInt("rating_pref", 0))
+        val clip = File(app.filesDir, "clip.mp4").apply { writeBytes(ByteArray(16)) }
+        (history.activity as ActivityHistory).mAdapterGalleryGrid.show(listOf(MediaStorage(clip.lastModified(), clip.name, clip.path, true)))
+        history.run(1.0)
+        history.step("tap:clip.mp4")
+        assertEquals("ActivityPlay", history.route)
+        assertEquals(clip.path, history.activity.intent.getStringExtra("filePath"))
     }
 }

@@ -77,14 +77,14 @@ class ActivityHistory : BaseActivity(1) {
         val view = layoutInflater.inflate(2131558429, null, false)
         // Resolves the required child views; yields the id of the first one that is missing, or 0.
         val missingId = run {
-            if (ViewBindings.a<ConstraintLayout>(2131361970, view) == null) return@run 2131361970
-            if (ViewBindings.a<ConstraintLayout>(2131361978, view) == null) return@run 2131361978
-            val adContainer = ViewBindings.a<FrameLayout>(2131362138, view) ?: return@run 2131362138
-            if (ViewBindings.a<ImageView>(R.id.back, view) == null) return@run R.id.back
-            if (ViewBindings.a<ImageView>(R.id.downloadnow, view) == null) return@run R.id.downloadnow
-            val gridToggle = ViewBindings.a<ImageView>(R.id.grid, view) ?: return@run R.id.grid
-            val recyclerView = ViewBindings.a<RecyclerView>(2131362618, view) ?: return@run 2131362618
-            val title = ViewBindings.a<TextView>(2131362805, view) ?: return@run 2131362805
+            if (ViewBindings.findChildViewById<ConstraintLayout>(view, 2131361970) == null) return@run 2131361970
+            if (ViewBindings.findChildViewById<ConstraintLayout>(view, 2131361978) == null) return@run 2131361978
+            val adContainer = ViewBindings.findChildViewById<FrameLayout>(view, 2131362138) ?: return@run 2131362138
+            if (ViewBindings.findChildViewById<ImageView>(view, R.id.back) == null) return@run R.id.back
+            if (ViewBindings.findChildViewById<ImageView>(view, R.id.downloadnow) == null) return@run R.id.downloadnow
+            val gridToggle = ViewBindings.findChildViewById<ImageView>(view, R.id.grid) ?: return@run R.id.grid
+            val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, 2131362618) ?: return@run 2131362618
+            val title = ViewBindings.findChildViewById<TextView>(view, 2131362805) ?: return@run 2131362805
             binding = HistoryBinding(view as ConstraintLayout, adContainer, gridToggle, recyclerView, title)
             0
         }
@@ -153,10 +153,10 @@ class ActivityHistory : BaseActivity(1) {
         // Both adapters and both layout managers are built once, so toggling only swaps which pair
         // the RecyclerView uses.
         mAdapterGalleryGrid = GridGalleryAdapter(this, requestManager, itemDecoration, itemSize)
-        gridLayoutManager = GridLayoutManager(2, 1)
+        gridLayoutManager = GridLayoutManager(this, 2)
 
         mAdapterGalleryList = ListGalleryAdapter(this, requestManager, itemDecoration, listItemSize)
-        listLayoutManager = GridLayoutManager(1, 1)
+        listLayoutManager = GridLayoutManager(this, 1)
 
         val sharedPreferences = getSharedPreferences(packageName, Context.MODE_PRIVATE)
         gridMode = sharedPreferences.getBoolean("gallery_grid_pref", true)
