@@ -241,10 +241,10 @@ class NavigateToAction(private val navController: NavController, @Suppress("unus
     }
 }
 
-/** Opens the creator guide (kind 4): the how-to guide page. */
+/** The top bar's crown (kind 4, the premium entry free users see): opens the premium screen. */
 class ContextNavAction(@Suppress("unused") private val context: Context, private val navController: NavController, @Suppress("unused") private val kind: Int) : () -> Unit {
     override fun invoke() {
-        navController.navigate(videodownloader.storysaver.nologin.insave.navigation.GuideRoute)
+        navController.navigate(PremiumRoute(false, false))
     }
 }
 

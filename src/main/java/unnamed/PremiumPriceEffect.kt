@@ -6,9 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
- * The premium screen's LaunchedEffect on its price state: billing may never answer (no Play
- * Store, no network), so after a few seconds the placeholder prices are shown instead of the
- * progress indicator. Prices that billing delivers later still replace them.
+ * The premium screen's LaunchedEffects. Kind 0, on its price state: billing may never answer (no
+ * Play Store, no network), so after a few seconds the placeholder prices are shown instead of the
+ * progress indicator; prices that billing delivers later still replace them. Kind 1, on the close
+ * button's state: the close button shows after the same few seconds.
  */
 class PremiumPriceEffect(
     private val productMissingState: MutableState<Boolean>,
@@ -17,6 +18,6 @@ class PremiumPriceEffect(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(3000L)
-        productMissingState.value = false
+        productMissingState.value = kind == 1
     }
 }

@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import unnamed.PreferencesStore
 import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
 
@@ -56,7 +57,10 @@ class StartApp {
         val driver = AppDriver(intent)
         val out = File("target/start").apply { mkdirs() }
         var last: String? = null
+        var toasts = 0
         driver.run(System.getProperty("start.seconds", "12").toDouble()) {
+            if (ShadowToast.shownToastCount() > toasts) println("TOAST: ${ShadowToast.getTextOfLatestToast()}")
+            toasts = ShadowToast.shownToastCount()
             if (driver.route != last) {
                 last = driver.route
                 println("ROUTE: $last")
@@ -68,6 +72,8 @@ class StartApp {
         steps.forEachIndexed { i, step ->
             println("STEP ${i + 1}: $step")
             driver.step(step)
+            if (ShadowToast.shownToastCount() > toasts) println("TOAST: ${ShadowToast.getTextOfLatestToast()}")
+            toasts = ShadowToast.shownToastCount()
             last = driver.route
             println("ROUTE: $last")
             shoot(driver, File(out, "%02d-%s.png".format(i + 1, last)))
