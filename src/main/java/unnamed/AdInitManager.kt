@@ -8,6 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import videodownloader.storysaver.nologin.insave.App
 
 /**
  * Starts the ad SDKs once per process. [initialized] turns true when an SDK reports that its
@@ -28,18 +29,25 @@ object AdInitManager {
     @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private val admobStarted = AtomicBoolean(false)
+    /** True once this process started the Google Mobile Ads SDK. */
+    @JvmField
+    val admobStarted = AtomicBoolean(false)
 
     /**
      * Initializes the Google Mobile Ads SDK with the application context. Later calls do nothing,
-     * so the startup initializer and the consent flow may both call it.
+     * so the startup initializer and the consent flow may both call it. Once the SDK is ready the
+     * AdMob full-screen ads are preloaded (TaskRunnable3 case 0: the app-open ad and the splash
+     * interstitial), as AdInitListener2 does for AppLovin.
      */
     @JvmStatic
     fun initializeAdMob(context: Context) {
         if (!admobStarted.compareAndSet(false, true)) return
         val appContext = context.applicationContext ?: context
         try {
-            MobileAds.initialize(appContext) { initialized.set(true) }
+            MobileAds.initialize(appContext) {
+                initialized.set(true)
+                (appContext as? App)?.let { mainHandler.post(TaskRunnable3(0, it, it)) }
+            }
         } catch (e: Exception) {
             // A failed start leaves ads off; a later call may try again.
             admobStarted.set(false)

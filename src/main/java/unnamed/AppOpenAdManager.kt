@@ -9,6 +9,7 @@ import android.util.Log
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.navigation.NavDestination.Companion.hasRoute
 import com.applovin.adview.AppLovinFullscreenActivity
 import com.google.android.gms.ads.AdRequest
@@ -50,6 +51,7 @@ class AppOpenAdManager(@JvmField val app: App) : LifecycleEventObserver, Applica
         // Posted, so it runs after this constructor returns and after the config values below are
         // read, when constructed on the main thread.
         mainHandler.post {
+            ProcessLifecycleOwner.get().lifecycle.addObserver(this)
             loadAd()
         }
         try {

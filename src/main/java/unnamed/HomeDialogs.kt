@@ -306,9 +306,12 @@ fun ExitConfirmDialog(onConfirm: () -> Unit, onDismiss: () -> Unit, onCancel: ()
     )
 }
 
-/** Watch a rewarded ad for a bonus, or not now. */
+/**
+ * The ad-block notice (shown for the placement the ad-block gate stopped): go premium
+ * ([onWatch]), or say ad blocking is off, which closes it and checks again ([onDismiss]).
+ */
 @Composable
 fun RewardPromptDialog(onWatch: () -> Unit, onDismiss: () -> Unit, modifier: Modifier?) {
-    SimpleDialog(stringResource(R.string.reward_title), stringResource(R.string.reward_message),
-        stringResource(R.string.reward_watch), onWatch, stringResource(R.string.cancel), onDismiss)
+    SimpleDialog(stringResource(R.string.adblock_notice_title), stringResource(R.string.adblock_notice_message),
+        stringResource(R.string.adblock_notice_premium), onWatch, stringResource(R.string.adblock_notice_done), onDismiss)
 }

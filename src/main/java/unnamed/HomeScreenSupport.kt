@@ -14,6 +14,8 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.core.content.ContextCompat
@@ -228,8 +230,9 @@ class NavRouteAction(private val navController: NavController, private val kind:
 }
 
 /**
- * The item content of the main screen's native ad slots (kind 3). No ad is loaded here, so the
- * slots draw nothing; invoked without arguments it opens the premium screen (no ads).
+ * The item content of the main screen's native ad slots (kind 3): each item, a native ad
+ * position, is drawn as a native ad slot (nothing for a premium user or with native ads off);
+ * invoked without arguments it opens the premium screen (no ads).
  */
 class NavigateToAction(private val navController: NavController, @Suppress("unused") private val kind: Int) :
     () -> Unit, Function3<Any?, androidx.compose.runtime.Composer, Int, Unit> {
@@ -238,6 +241,7 @@ class NavigateToAction(private val navController: NavController, @Suppress("unus
     }
 
     override fun invoke(item: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        NativeAdComposables.nativeAd(item as AdPositionConfig, 0, Modifier.fillMaxWidth(), AdSizeSpec(130.0f), false, null, null, composer, 0, 114)
     }
 }
 
@@ -291,40 +295,54 @@ class FeedbackSubmitAction(private val onFeedback: (Any?) -> Unit, private val d
 }
 
 /**
- * The app's "navigate" callback (kind 3), which screens use to run an action behind an ad
- * placement: the placement is remembered as the reward source and the action runs (the actions
+ * The app's "navigate" callback (kind 3), the ad-block gate before the main screen's actions
+ * (checking a link, opening a saved item, a download, the gift): it runs the full ad-block
+ * evaluation (AdBlockCheckTask variant 0); a confirmed blocker shows the ad-block notice for the
+ * placement ([noticeSource] and [noticeShown]) instead, otherwise the action runs (the actions
  * show their own ads).
  */
 class ContextScopeCallback(
-    @Suppress("unused") private val context: Context,
-    @Suppress("unused") private val scope: CoroutineScope,
-    private val rewardSource: MutableState<String>,
-    @Suppress("unused") private val rewardDialog: MutableState<Boolean>,
+    private val context: Context,
+    private val scope: CoroutineScope,
+    private val noticeSource: MutableState<String>,
+    private val noticeShown: MutableState<Boolean>,
     @Suppress("unused") private val kind: Int,
 ) : (String, Any) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(placement: String, action: Any) {
-        rewardSource.value = placement
-        when (action) {
-            is Function0<*> -> action.invoke()
-            is Runnable -> action.run()
-            is videodownloader.storysaver.nologin.insave.ads.AdCloseListener -> action.onAdClosed()
+        scope.launch {
+            val check = AdBlockCheckTask(context.applicationContext, null, 0) as suspend CoroutineScope.() -> Any?
+            if (check(this) == true) {
+                AppUtils.logAdblockDetected(context, "network_block_$placement", placement)
+                AppUtils.logAdblockNoticeShown(context, placement)
+                noticeSource.value = placement
+                noticeShown.value = true
+                return@launch
+            }
+            when (action) {
+                is Function0<*> -> action.invoke()
+                is Runnable -> action.run()
+                is videodownloader.storysaver.nologin.insave.ads.AdCloseListener -> action.onAdClosed()
+            }
         }
     }
 }
 
-/** The gift offer's claim: closes it and opens the reward prompt for the gift. */
+/**
+ * The gift offer's claim: closes it and, behind the ad-block gate, gives the bonus download
+ * (ActionCallback kind 1: through a rewarded ad in AdMob mode, or the ad-block notice).
+ */
 class GiftClaimAction(
-    @Suppress("unused") private val navigate: (String, Any) -> Unit,
+    private val navigate: (String, Any) -> Unit,
     private val giftBox: MutableState<Boolean>,
-    @Suppress("unused") private val context: Context,
-    private val rewardSource: MutableState<*>,
-    private val rewardDialog: MutableState<Boolean>,
+    private val context: Context,
+    private val noticeSource: MutableState<*>,
+    private val noticeShown: MutableState<*>,
 ) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         giftBox.value = false
-        (rewardSource as MutableState<String>).value = "gift_box"
-        rewardDialog.value = true
+        navigate("gift_dialog", ActionCallback(context, noticeSource as MutableState<Any?>, noticeShown as MutableState<Any?>, 1))
     }
 }
 

@@ -4,18 +4,14 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 
 /**
- * Receives the result of the ad-block re-check started when the notice was dismissed. A device
- * that still blocks ads is flagged again, so the notice comes back at the next gate; the state
- * holds the notice's source.
+ * The decompiled code's other name for SettingsToggleListener: kind 3 takes the result of the
+ * ad-block re-check started when the notice was dismissed (the state holds the notice's source)
+ * and tells the user whether ad blocking is now off.
  */
-class NoticeResultHandler(
-    @JvmField val context: Context,
-    @JvmField val sourceState: MutableState<Any?>,
-    @JvmField val kind: Int,
-) : (Any?) -> Unit {
+class NoticeResultHandler(context: Context, sourceState: MutableState<Any?>, kind: Int) : (Any?) -> Unit {
+    private val listener = SettingsToggleListener(context, sourceState, kind)
+
     override fun invoke(result: Any?) {
-        if (result == true) {
-            DownloadPreferences.setAdblockWarned(context, true)
-        }
+        listener.invoke(result)
     }
 }

@@ -9,20 +9,24 @@ import android.os.Looper;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
-/** Loads native ads; every request ends in the listener's onAdFailedToLoad (no fill). */
+/** Loads native ads; every request is recorded and ends in the listener's onAdFailedToLoad (StandInAdRequests). */
 public class AdLoader {
     private final AdListener adListener;
+    private final String adUnitId;
 
     private AdLoader(Builder builder) {
         this.adListener = builder.adListener;
+        this.adUnitId = builder.adUnitId;
     }
 
     public void loadAd(AdRequest adRequest) {
+        StandInAdRequests.record("native", adUnitId);
+        final LoadAdError error = StandInAdRequests.loadError();
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (adListener != null) {
-                    adListener.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads", null, null));
+                    adListener.onAdFailedToLoad(error);
                 }
             }
         });

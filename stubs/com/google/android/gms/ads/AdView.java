@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
 
-/** A banner view that stays empty: every request ends in onAdFailedToLoad (no fill). */
+/** A banner view that stays empty: every request is recorded and ends in onAdFailedToLoad (StandInAdRequests). */
 public final class AdView extends ViewGroup {
     private AdSize adSize;
     private String adUnitId;
@@ -52,12 +52,14 @@ public final class AdView extends ViewGroup {
         if (adSize == null || adUnitId == null) {
             throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
         }
+        StandInAdRequests.record("banner", adUnitId);
+        final LoadAdError error = StandInAdRequests.loadError();
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 AdListener listener = adListener;
                 if (listener != null) {
-                    listener.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads", null, null));
+                    listener.onAdFailedToLoad(error);
                 }
             }
         });

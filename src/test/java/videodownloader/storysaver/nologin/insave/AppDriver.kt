@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -23,6 +25,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.ads.StandInAdRequests
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -30,7 +33,17 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.AdBlockDetector
+import unnamed.AdFlowState
+import unnamed.AdInitManager
+import unnamed.AdManagerHolder
+import unnamed.AdmobNativeManager
+import unnamed.AppRater
+import unnamed.AppUtils
+import unnamed.ConsentManager
 import unnamed.PreferencesStore
+import unnamed.SplashInterstitialHolder
 import unnamed.dataStore
 import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
 
@@ -163,15 +176,49 @@ class AppDriver(intent: Intent) {
         /**
          * What Android does when the app's process starts: a new process holds no preferences
          * from an earlier one and has run no initializer yet (Robolectric keeps statics from test
-         * to test, and the DataStore with them), and App Startup's provider runs the initializers.
+         * to test, and the DataStore with them; the ads stand-in's record and the ad state too), and
+         * App Startup's provider runs the initializers.
          */
         fun startProcess(): App {
             val app = ApplicationProvider.getApplicationContext<App>()
             PreferencesStore.instance = null
+            StandInAdRequests.clear()
+            forgetAds()
             AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
             runBlocking { app.dataStore.edit { it.clear() } }
+            online(app)
             Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
             return app
+        }
+
+        /** The ad and consent state a new process starts without (the SDKs not started, no ad held or loading, no ad-block verdict). */
+        private fun forgetAds() {
+            App.networkComponent = null
+            listOf(AdInitManager.initialized, AdInitManager.mediationInitialized, AdInitManager.admobStarted).forEach { it.set(false) }
+            AdmobNativeManager.run { listOf(slotLoaders, preloadedQueues, loadingFlags, pendingCallbacks, failedSlots, nextLoadTimes, slotStates, retryCounts) }.forEach { it.clear() }
+            AdManagerHolder.instance.apply { rewardedAd = null; lastErrorCode = null; isLoading.set(false) }
+            AppRater.interstitialAdHelper.apply { interstitialAd = null; lastErrorCode = null; lastShownTime = 0; isLoading.set(false) }
+            SplashInterstitialHolder.manager.apply { currentAd = null; isLoading.set(false) }
+            AdFlowState.adShowing = false; AdFlowState.blocked = false; AdFlowState.lastAdShownTime = 0; AdFlowState.lastDismissTime = 0
+            AdBlockDetector.apply { adBlockOverride = null; adBlockSuspected = false; lastErrorMatched = false; lastErrorMessage = ""; lastResetTime = 0; suspectedAt = 0; detectionTime = 0 }
+            ConsentManager.instance = null
+            AppUtils.appUpdateManager = null
+        }
+
+        /**
+         * The device's network: online (a phone's usual state; Robolectric's own network has no
+         * internet capability) or offline.
+         */
+        fun online(app: App, on: Boolean = true) {
+            val manager = app.getSystemService(ConnectivityManager::class.java) ?: return
+            val network = manager.activeNetwork ?: return
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            if (on) {
+                shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            }
+            shadowOf(manager).setNetworkCapabilities(network, capabilities)
         }
     }
 

@@ -2,6 +2,7 @@ package videodownloader.storysaver.nologin.insave
 
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.ads.StandInAdRequests
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
 import org.junit.Test
@@ -20,7 +21,9 @@ import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
  * start.extras=key=value,... (intent extras), start.text=... (a shared text, ACTION_SEND),
  * start.prefs=key=value,... (stored preferences, as a previous run leaves them: true/false, numbers,
  * "now" for the current time), start.config=key=value,... (Remote Config values), start.seconds=N,
- * start.steps=step;step;... (the user's taps after that: tap:TEXT, type:TEXT, back, wait:SECONDS).
+ * start.steps=step;step;... (the user's taps after that: tap:TEXT, type:TEXT, back, wait:SECONDS),
+ * start.aderror=CODE:MESSAGE (the error the ads stand-in answers every request with, instead of
+ * no fill).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,6 +43,7 @@ class StartApp {
                 else -> store.putString(key, value)
             }
         }
+        System.getProperty("start.aderror")?.let { StandInAdRequests.failWith(it.substringBefore(':').toInt(), it.substringAfter(':')) }
         val config = pairs("start.config")
         if (config.isNotEmpty()) FirebaseRemoteConfig.getInstance().setDefaultsAsync(config.toMap())
 
@@ -57,10 +61,8 @@ class StartApp {
         val driver = AppDriver(intent)
         val out = File("target/start").apply { mkdirs() }
         var last: String? = null
-        var toasts = 0
         driver.run(System.getProperty("start.seconds", "12").toDouble()) {
-            if (ShadowToast.shownToastCount() > toasts) println("TOAST: ${ShadowToast.getTextOfLatestToast()}")
-            toasts = ShadowToast.shownToastCount()
+            news()
             if (driver.route != last) {
                 last = driver.route
                 println("ROUTE: $last")
@@ -72,8 +74,7 @@ class StartApp {
         steps.forEachIndexed { i, step ->
             println("STEP ${i + 1}: $step")
             driver.step(step)
-            if (ShadowToast.shownToastCount() > toasts) println("TOAST: ${ShadowToast.getTextOfLatestToast()}")
-            toasts = ShadowToast.shownToastCount()
+            news()
             last = driver.route
             println("ROUTE: $last")
             shoot(driver, File(out, "%02d-%s.png".format(i + 1, last)))
@@ -82,6 +83,17 @@ class StartApp {
         println("LOCALE: ${driver.activity.resources.configuration.locales[0]}")
         println("REACHED: $last")
         driver.finish()
+    }
+
+    private var toasts = 0
+    private var ads = 0
+
+    /** Prints the toast the app showed and the ad requests the ads stand-in got since last time. */
+    private fun news() {
+        if (ShadowToast.shownToastCount() > toasts) println("TOAST: ${ShadowToast.getTextOfLatestToast()}")
+        toasts = ShadowToast.shownToastCount()
+        StandInAdRequests.all().drop(ads).forEach { println("AD: $it") }
+        ads = StandInAdRequests.all().size
     }
 
     private fun shoot(driver: AppDriver, file: File) {

@@ -13,15 +13,18 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.StandInAdRequests;
 
 public abstract class AppOpenAd {
 
-    /** Reports no fill to the callback on the main thread; no AppOpenAd is ever made. */
+    /** Records the request and reports its error (StandInAdRequests: no fill unless a test set another) to the callback on the main thread; no AppOpenAd is ever made. */
     public static void load(Context context, String adUnitId, AdRequest adRequest, final AppOpenAdLoadCallback loadCallback) {
+        StandInAdRequests.record("app_open", adUnitId);
+        final LoadAdError error = StandInAdRequests.loadError();
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                loadCallback.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads", null, null));
+                loadCallback.onAdFailedToLoad(error);
             }
         });
     }

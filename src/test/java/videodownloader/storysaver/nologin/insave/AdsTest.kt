@@ -1,0 +1,90 @@
+package videodownloader.storysaver.nologin.insave
+
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.ads.StandInAdRequests
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.AdBlockDetector
+import unnamed.AppUtils
+import unnamed.ConsentManager
+import unnamed.DownloadPreferences
+import unnamed.PreferencesStore
+import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
+
+/**
+ * Ads, consent, ad-block detection and the update check from the app's start, with the remote
+ * ad settings on (AdMob ads, every ad feature, consent through UMP). The ads stand-in records each
+ * request and answers no fill, unless a test makes it answer a network error.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AdsTest {
+    private val app = ApplicationProvider.getApplicationContext<App>()
+    private lateinit var driver: AppDriver
+
+    @Before
+    fun startProcess() {
+        AppDriver.startProcess()
+        val store = PreferencesStore.getPreferences(app)
+        store.putBoolean("select_language", true)
+        store.putLong(System.currentTimeMillis(), "k_o_i_t")
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+            mapOf<String, Any>("n_h_s_i" to 1, "a_s_e" to 1, "u_p_a" to 15, "use_ump" to 1)
+        )
+    }
+
+    @After
+    fun stop() = driver.finish()
+
+    @Test
+    fun aFreeUserIsAskedForConsentAndItsScreensRequestTheirAdsThenGoOnWithoutThem() {
+        start()
+        val formats = StandInAdRequests.all().map { it.substringBefore(' ') }.toSet()
+        assertEquals(setOf("app_open", "interstitial", "native"), formats)
+        assertTrue(ConsentManager.instance!!.consentInformation.canRequestAds())
+        // No fill is no network error: nothing suspects an ad blocker.
+        assertFalse(AdBlockDetector.adBlockSuspected)
+        assertTrue("Check link" in driver.texts())
+    }
+
+    @Test
+    fun aPremiumUserRequestsNoAds() {
+        DownloadPreferences.setPremium(app, true)
+        start()
+        assertEquals(emptyList<String>(), StandInAdRequests.all())
+    }
+
+    @Test
+    fun aNetworkAdErrorMarksAdBlockingAndTheNextLinkCheckShowsTheNoticeInstead() {
+        StandInAdRequests.failWith(2, "Unable to resolve host")
+        start()
+        assertTrue(AdBlockDetector.adBlockSuspected)
+        driver.step("type:https://www.instagram.com/p/abc/")
+        driver.step("tap:Check link")
+        assertTrue(driver.runUntil(3.0) { "Ad blocking detected" in driver.texts() })
+    }
+
+    @Test
+    fun theUpdateCheckOnResumeFindsNoStoreAndTheAppGoesOn() {
+        start()
+        val check = AppUtils.appUpdateManager!!.appUpdateInfo
+        assertTrue(driver.runUntil(3.0) { check.isComplete })
+        assertFalse(check.isSuccessful)
+        assertEquals("MainRoute", driver.route)
+        assertTrue(driver.outside.none { it.action?.contains("update", true) == true })
+    }
+
+    private fun start() {
+        driver = AppDriver(Intent(Intent.ACTION_MAIN).setClassName(app, ActivityNavHost::class.java.name))
+        assertTrue(driver.runUntil(20.0) { driver.route == "MainRoute" })
+        driver.run(2.0)
+    }
+}
