@@ -38,7 +38,7 @@ public final class ContextNavigation implements Function0<Unit> {
                 break;
             case 7:
                 navController.navigate(new TermsRoute(context.getString(R.string.privacy_policy),
-                        "https://app-maker.example/downloadapp/policy.html"), null, null);
+                        "https://policies.example/downloadapp/policy.html"), null, null);
                 break;
             default:
                 navController.navigate(new TermsRoute(), null, null);

@@ -375,7 +375,7 @@ public final class DownloadScreenContent implements Function4 {
                     boolean sheetChanged = composer.changedInstance(ctx);
                     Object sheetSlot = composer.rememberedValue();
                     if (sheetChanged || sheetSlot == empty) {
-                        sheetSlot = new ContextStateAction(ctx, sheetState, 0);
+                        sheetSlot = new DialogActionCallback(ctx, sheetState, 0);
                         composer.updateRememberedValue(sheetSlot);
                     }
                     Function0 onShowSheet = (Function0) sheetSlot;

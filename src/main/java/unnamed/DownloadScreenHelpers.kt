@@ -6,6 +6,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.NavDestination.Companion.hasRoute
+import videodownloader.storysaver.nologin.insave.navigation.MainRoute
 import androidx.navigation.NavBackStackEntry as nd2
 import androidx.navigation.NavHostController as je2
 import unnamed.BillingLifecycle as BillingManager
@@ -1128,6 +1131,13 @@ fun DownloadScreenContent(navController: je2, user: Any, modifier: Modifier = Mo
         )
     }
     NavHost(navController, user, modifier, builder = navGraph as NavGraphBuilder.() -> Unit)
+
+    // Each time the main screen shows, syncLoadingState opens the rating prompt that the first
+    // download left pending (ContentRefreshAction).
+    val onMainScreen = navController.currentBackStackEntryAsState().value?.destination?.hasRoute(MainRoute::class) == true
+    LaunchedEffect(onMainScreen) {
+        if (onMainScreen) syncLoadingState(context, showWelcomeDialog, showNoticeDialog, showDownloadOptions)
+    }
 
     if (showDownloadOptions.value) {
         val onFirstOption = remember(context, coroutineScope) {

@@ -160,14 +160,19 @@ class PlaceholderContent(private val colors: FeedbackColors, @Suppress("unused")
     }
 }
 
-/** The feedback's send button (kind 0): hands the typed text to [onSend], which sends it. */
+/**
+ * The feedback's send button (kind 0): hands the typed text to [onSend], which sends it. With
+ * nothing typed (blank) there is nothing to send: the dialog stays as it is.
+ */
 class SendEmailHandler(
     private val onSend: (String) -> Unit,
     private val textState: MutableState<TextFieldValue>,
     @Suppress("unused") private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
-        onSend(textState.value.text)
+        val text = textState.value.text.trim()
+        if (text.isEmpty()) return
+        onSend(text)
     }
 }
 

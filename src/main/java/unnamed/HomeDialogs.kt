@@ -23,6 +23,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -30,6 +31,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.collections.immutable.ImmutableList
@@ -233,28 +235,20 @@ fun PromptDialog(modifier: Modifier?, onConfirm: () -> Unit, onDismiss: () -> Un
         stringResource(R.string.ok), onConfirm, stringResource(R.string.cancel), onDismiss)
 }
 
-/** The "more" options of the app: premium, share the app, rate it, send feedback. */
+/**
+ * The rating dialog (RatingComposablesKt.ratingDialog): five stars go to [onFiveStars], fewer
+ * to [onLowRating] with the count or, from there, to [onFeedback]; [onCancel] and [onDismiss]
+ * close it.
+ */
 @Composable
 fun DownloadOptionsDialog(
-    onPremium: () -> Unit,
-    onShare: () -> Unit,
-    onRate: () -> Unit,
+    onFiveStars: () -> Unit,
+    onLowRating: (Int) -> Unit,
+    onCancel: () -> Unit,
     onFeedback: () -> Unit,
     onDismiss: () -> Unit,
 ) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text(stringResource(R.string.app_name), fontWeight = FontWeight.Bold) },
-        text = {
-            Column {
-                TextButton(onClick = onPremium) { Text(stringResource(R.string.upgrade_to_vip)) }
-                TextButton(onClick = onShare) { Text(stringResource(R.string.share_app)) }
-                TextButton(onClick = onRate) { Text(stringResource(R.string.rate_app)) }
-                TextButton(onClick = onFeedback) { Text(stringResource(R.string.send_feedback)) }
-            }
-        },
-        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
-    )
+    RatingComposablesKt.ratingDialog(onFiveStars, onLowRating, onCancel, onFeedback, onDismiss, currentComposer, 0)
 }
 
 /** Offers premium after a speed or limit hint. */
@@ -277,21 +271,18 @@ fun NoticeDialog(onDismiss: () -> Unit, modifier: Modifier?) {
     SimpleDialog(stringResource(R.string.app_name), stringResource(R.string.notice_message), stringResource(R.string.ok), onDismiss, null, onDismiss)
 }
 
-/** Feedback: the user's text is handed to onSubmit. */
+/**
+ * Feedback (FeedbackDeviceInfoContent in DialogHost): the typed text, the device details under
+ * it, cancel, and send by e-mail, which hands the text to [onSubmit].
+ */
 @Composable
 fun FeedbackDialog(onDismiss: () -> Unit, onSubmit: (String) -> Unit, modifier: Modifier?) {
-    val text = remember { mutableStateOf("") }
-    AlertDialog(
-        modifier = modifier ?: Modifier,
-        onDismissRequest = onDismiss,
-        title = { Text(stringResource(R.string.send_feedback), fontWeight = FontWeight.Bold) },
-        text = {
-            OutlinedTextField(value = text.value, onValueChange = { text.value = it },
-                placeholder = { Text(stringResource(R.string.feedback_input_hint)) })
-        },
-        confirmButton = { TextButton(onClick = { onSubmit(text.value) }) { Text(stringResource(R.string.ok)) } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
-    )
+    val colors = ColorResources.LOCAL_FEEDBACK_COLORS.current
+    val text = remember { mutableStateOf(TextFieldValue("")) }
+    val focus = remember { ColumnScopeContent() }
+    val body = ComposeSupport.composableLambda(-1468532069, FeedbackDeviceInfoContent(focus, colors, text, onDismiss, onSubmit), currentComposer)
+    DialogHostKt.DialogHost(onDismiss, stringResource(R.string.send_feedback), modifier, null, null, true, false, body,
+        currentComposer, 0, if (modifier == null) 4 else 0)
 }
 
 /** Leave the app? */

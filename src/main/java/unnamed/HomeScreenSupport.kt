@@ -51,15 +51,6 @@ private fun Context.openStorePage() {
     }
 }
 
-private fun Context.shareApp() {
-    val send = Intent(Intent.ACTION_SEND).setType("text/plain")
-        .putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=$packageName")
-    try {
-        startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-    } catch (e: ActivityNotFoundException) {
-    }
-}
-
 /** Whether the main screen stops asking where to save (the save-location dialog's checkbox). */
 object SaveLocationPrefs {
     private const val KEY = "key_remember_save_location"
@@ -90,96 +81,49 @@ class SaveableStateFactory(@Suppress("unused") private val kind: Int) : () -> Mu
 }
 
 /**
- * Closing actions of the app dialogs. 1: the options dialog's rate entry (closes it, opens the
- * store page); 2: the limit dialog's dismiss; 3: the message dialog's action (opens its link);
- * 4: the exit dialog's confirm (closes it and leaves the app).
+ * The decompiled code's other name for DialogActionCallback, the app dialogs' closing actions:
+ * 1 the rating's cancel, 2 the sale offer's dismiss, 3 the store page of the package in [state],
+ * 4 the exit dialog's confirm (leaves the app).
  */
-class DialogDismissAction(private val context: Context, private val state: MutableState<*>, private val kind: Int) : () -> Unit {
-    @Suppress("UNCHECKED_CAST")
+class DialogDismissAction(context: Context, state: MutableState<*>, kind: Int) : () -> Unit {
+    private val action = DialogActionCallback(context, state, kind)
+
     override fun invoke() {
-        when (kind) {
-            1 -> {
-                (state as MutableState<Boolean>).value = false
-                context.openStorePage()
-            }
-            3 -> context.openLink((state as MutableState<String>).value)
-            4 -> {
-                (state as MutableState<Boolean>).value = false
-                (context as? Activity)?.finish()
-            }
-            else -> (state as MutableState<Boolean>).value = false
-        }
+        action.invoke()
     }
 }
 
 /**
- * Toggles. Kinds 4 and 5 set the "remember the save location" choice (state and preference);
- * kind 2 is the options dialog's share entry (closes it, shares the app's store link).
+ * The decompiled code's other name for SettingsToggleListener: kind 2 takes the rating dialog's
+ * low star count, kinds 4 and 5 the main screen's checkboxes (the auto-download setting).
  */
-class DialogToggleAction(private val context: Context, private val state: MutableState<Boolean>, private val kind: Int) :
-    () -> Unit, (Boolean) -> Unit {
-    override fun invoke() {
-        state.value = false
-        context.shareApp()
-    }
+class DialogToggleAction(context: Context, state: MutableState<*>, kind: Int) : (Any?) -> Unit {
+    private val action = SettingsToggleListener(context, state, kind)
 
-    override fun invoke(checked: Boolean) {
-        state.value = checked
-        SaveLocationPrefs.setRemembered(context, checked)
+    override fun invoke(value: Any?) {
+        action.invoke(value)
     }
 }
 
 /**
- * Confirm actions. 0: the reward prompt's dismiss (closes it, forgets the source); 2: the options
- * dialog's feedback entry (closes it, opens the feedback dialog); 3: the prompt's confirm (closes it).
+ * The decompiled code's other name for ActionCallback: 0 the ad-block notice's dismiss, 2 the
+ * rating dialog's feedback button (closes it, opens the feedback dialog), 3 the more-apps prompt's
+ * confirm (opens the app named in [second], or its store page).
  */
-class DialogConfirmAction(
-    @Suppress("unused") private val context: Context,
-    private val first: MutableState<*>,
-    private val second: MutableState<*>,
-    private val kind: Int,
-) : () -> Unit {
+class DialogConfirmAction(context: Context, first: MutableState<*>, second: MutableState<*>, kind: Int) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
+    private val action = ActionCallback(context, first as MutableState<Any?>, second as MutableState<Any?>, kind)
+
     override fun invoke() {
-        (first as MutableState<Boolean>).value = false
-        when (kind) {
-            0 -> (second as MutableState<String>).value = "unknown"
-            2 -> (second as MutableState<Boolean>).value = true
-        }
+        action.invoke()
     }
 }
 
 /**
- * Dialog actions with navigation or ads. The options dialog's premium entry closes it and opens
- * the upgrade prompt; kind 3 (limit reached) closes it and opens the premium screen; kind 0 (reward
- * prompt) closes it and shows the rewarded ad for its source.
+ * The decompiled code's other name for DialogActionRunnable: the rating's five stars (mode 2),
+ * the sale offer's claim (3) and the ad-block notice's shop button (0).
  */
-class DialogAction private constructor(
-    private val kind: Int,
-    private val context: Context,
-    private val navController: NavController?,
-    private val first: MutableState<*>,
-    private val second: Any?,
-) : () -> Unit {
-    constructor(context: Context, optionsDialog: MutableState<Boolean>, scope: CoroutineScope, upgradeDialog: MutableState<Boolean>) :
-        this(-1, context, null, optionsDialog, upgradeDialog)
-
-    constructor(context: Context, navController: NavController, dialog: MutableState<Boolean>, extra: Any?, kind: Int) :
-        this(kind, context, navController, dialog, extra)
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
-        (first as MutableState<Boolean>).value = false
-        when (kind) {
-            -1 -> (second as MutableState<Boolean>).value = true
-            3 -> navController?.navigate(PremiumRoute(false, false))
-            0 -> {
-                val activity = context as? Activity ?: return
-                AdManager.showRewarded(AdManagerHolder.adManager, Runnable {}, activity, (second as MutableState<String>).value)
-            }
-        }
-    }
-}
+typealias DialogAction = DialogActionRunnable
 
 /**
  * Resets. With three states it closes the story download sheet and forgets the story and media;
@@ -262,7 +206,8 @@ class ContextOpenAction(private val context: Context, private val kind: Int) : (
 
 /**
  * Callbacks with a context. Kind 7: the notification permission result (stored as the download
- * notification setting); kind 2: feedback text, sent by e-mail with the device details.
+ * notification setting); kind 2: the feedback text, handed to an e-mail app with the device
+ * details the feedback dialog shows under it (the code names no address: the user picks one).
  */
 class ContextCallback(private val context: Context, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
@@ -270,7 +215,8 @@ class ContextCallback(private val context: Context, private val kind: Int) : (An
             PreferencesStore.getPreferences(context).putBoolean("key_download_notification", value == true)
             return
         }
-        val body = value.toString() + "\n\n" + Build.MANUFACTURER + " " + Build.MODEL + ", Android " + Build.VERSION.RELEASE
+        val body = value.toString() + "\n\n\u2022 Device: " + Build.MANUFACTURER + " " + Build.MODEL + " (" + Build.DEVICE +
+            ")\n\u2022 Android OS: " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")\n\u2022 App Version: v2.0.4 (1106)"
         val mail = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
             .putExtra(Intent.EXTRA_SUBJECT, context.getString(videodownloader.storysaver.nologin.insave.R.string.send_feedback))
             .putExtra(Intent.EXTRA_TEXT, body)

@@ -48,6 +48,8 @@ object staticLayout {
         changed: Int,
         defaults: Int,
     ) {
-        PressableCard.pressableCard(modifier, shape, color, elevation, cardElevation, onClick, content as Function3<*, *, *, *>, composer, changed, defaults)
+        // A plain class cast: Kotlin's cast to a function type checks the arity, and a composable
+        // lambda (Function2 ... Function21 at once) reports arity 2.
+        PressableCard.pressableCard(modifier, shape, color, elevation, cardElevation, onClick, Function3::class.java.cast(content), composer, changed, defaults)
     }
 }

@@ -172,8 +172,10 @@ class RatingDialogRestarter(
 }
 
 /**
- * The rating dialog's body: five stars; a star picks the rating, and a moment later five stars go
- * to [onFiveStars] and fewer to [onLowRating]. Below, cancel and send-feedback buttons.
+ * The rating dialog's body: five stars, then its buttons. A star picks the rating and the stars
+ * stop taking taps. Five stars go to [onFiveStars] a moment later (the store review). Fewer keep
+ * the dialog open and offer [onFeedback] (send feedback) beside OK, which hands the count to
+ * [onLowRating]. Before a star is picked, cancel runs [onCancel].
  */
 class RatingDialogContent(
     private val scope: CoroutineScope,
@@ -190,16 +192,22 @@ class RatingDialogContent(
                 RatingComposablesKt.starRating(star, rating.intValue >= star, rated.value, !rated.value, {
                     rating.intValue = star
                     rated.value = true
-                    scope.launch {
-                        delay(400L)
-                        if (star == 5) onFiveStars() else onLowRating(star)
+                    if (star == 5) {
+                        scope.launch {
+                            delay(400L)
+                            onFiveStars()
+                        }
                     }
                 }, currentComposer, 0)
             }
         }
         Row(modifier = Modifier.fillMaxWidth().clip(CircleShape), horizontalArrangement = Arrangement.End) {
-            TextButton(onClick = onCancel) { Text(stringResource(R.string.cancel)) }
-            TextButton(onClick = onFeedback) { Text(stringResource(R.string.send_feedback)) }
+            if (!rated.value) {
+                TextButton(onClick = onCancel) { Text(stringResource(R.string.cancel)) }
+            } else if (rating.intValue < 5) {
+                TextButton(onClick = onFeedback) { Text(stringResource(R.string.send_feedback)) }
+                TextButton(onClick = { onLowRating(rating.intValue) }) { Text(stringResource(R.string.ok)) }
+            }
         }
     }, true)
 

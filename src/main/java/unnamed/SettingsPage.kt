@@ -27,7 +27,8 @@ import videodownloader.storysaver.nologin.insave.R
 /**
  * The settings screen: a top bar with back, and the settings cards (SettingsSheetContent): the
  * premium banner for non-premium users, the three download toggles, the screen links (language,
- * guide, history, feedback, rating, download options) and the legal links.
+ * guide, history, feedback, rating) and the legal links, with log out while a login session is
+ * kept.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -41,11 +42,11 @@ fun SettingsPage(
     onPremium: () -> Unit,
     onHistory: () -> Unit,
     onGuide: () -> Unit,
-    onShowOptions: () -> Unit,
+    onRate: () -> Unit,
     onFeedback: () -> Unit,
     onTerms: () -> Unit,
     onPrivacy: () -> Unit,
-    onRate: () -> Unit,
+    onLogout: () -> Unit,
     onLanguage: () -> Unit,
     onBack: () -> Unit,
 ) {
@@ -59,6 +60,8 @@ fun SettingsPage(
         }
     }
     val sheetVisible = remember { mutableStateOf(false) }
+    val loggedIn = remember(context) { mutableStateOf(DownloadPreferences.getStoredString(context).isNotEmpty()) }
+    val logout = remember(onLogout) { { onLogout(); loggedIn.value = false } }
     val background = Color(ColorResources.b(currentComposer).toULong())
     Scaffold(
         modifier = Modifier.fillMaxSize(),
@@ -82,7 +85,7 @@ fun SettingsPage(
             notificationEnabled, onNotificationToggle,
             separateFolderEnabled, onSeparateFolderToggle,
             onLanguage, onGuide, version, onHistory, onFeedback, onRate, sheetVisible,
-            onPrivacy, onTerms, false, onShowOptions,
+            onPrivacy, onTerms, loggedIn.value, logout,
         ).invoke(padding, currentComposer, 0)
     }
 }

@@ -92,9 +92,8 @@ object SettingsCards {
 }
 
 /**
- * The settings card of screen links: language, guide, history, feedback, rating, and the app
- * version ([version]) at the end. [visibleState] is the download-options sheet's state, which
- * the screen shows itself.
+ * The settings card of screen links: language, guide, history, feedback, rating (the rating
+ * dialog), and the app version ([version]) at the end. [visibleState] is not read here.
  */
 class SettingsActionsContent(
     private val onLanguage: () -> Unit,

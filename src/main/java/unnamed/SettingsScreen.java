@@ -13,11 +13,11 @@ public final class SettingsScreen {
 
     public static void render(boolean downloadEnabled, boolean notificationEnabled, boolean separateFolderEnabled,
             Function1 onDownloadToggle, Function1 onNotificationToggle, Function1 onSeparateFolderToggle,
-            Function0 onPremium, Function0 onHistory, Function0 onGuide, Function0 onShowOptions, Function0 onFeedback,
-            Function0 onTerms, Function0 onPrivacy, Function0 onRate, Function0 onLanguage, Function0 onBack,
+            Function0 onPremium, Function0 onHistory, Function0 onGuide, Function0 onRate, Function0 onFeedback,
+            Function0 onTerms, Function0 onPrivacy, Function0 onLogout, Function0 onLanguage, Function0 onBack,
             Modifier modifier, Composer composer, int changed) {
         SettingsPage.SettingsPage(downloadEnabled, notificationEnabled, separateFolderEnabled, onDownloadToggle,
-                onNotificationToggle, onSeparateFolderToggle, onPremium, onHistory, onGuide, onShowOptions, onFeedback,
-                onTerms, onPrivacy, onRate, onLanguage, onBack, composer, 0, 0);
+                onNotificationToggle, onSeparateFolderToggle, onPremium, onHistory, onGuide, onRate, onFeedback,
+                onTerms, onPrivacy, onLogout, onLanguage, onBack, composer, 0, 0);
     }
 }

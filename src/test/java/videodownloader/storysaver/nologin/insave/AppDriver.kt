@@ -100,6 +100,9 @@ class AppDriver(intent: Intent) {
             if (node != null) {
                 var clickable: SemanticsNode? = node
                 while (clickable != null && SemanticsActions.OnClick !in clickable.config) clickable = clickable.parent
+                // A label beside its switch (a settings row): the switch nearest to the label.
+                if (clickable == null) clickable = nodes.filter { SemanticsProperties.ToggleableState in it.config }
+                    .minByOrNull { Math.abs(it.boundsInRoot.center.y - node.boundsInRoot.center.y) }
                 clickable?.config?.get(SemanticsActions.OnClick)?.action?.invoke() ?: return false
                 return true
             }
@@ -135,6 +138,12 @@ class AppDriver(intent: Intent) {
             views(root).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString()?.takeIf(String::isNotEmpty) }
     }
 
+    /** Whether each switch shown is on, top to bottom (all windows). */
+    fun toggles(): List<Boolean> = windows().flatMap { root ->
+        composeNodes(root).mapNotNull { it.config.getOrNull(SemanticsProperties.ToggleableState) }
+            .map { it == androidx.compose.ui.state.ToggleableState.On }
+    }
+
     /** Draws the activity and, over it, any dialog or popup window, into a PNG. */
     fun snapshot(file: File) {
         val decor = activity.window.decorView
@@ -165,11 +174,16 @@ class AppDriver(intent: Intent) {
          * from an earlier one and has run no initializer yet (Robolectric keeps statics from test
          * to test, and the DataStore with them), and App Startup's provider runs the initializers.
          */
-        fun startProcess(): App {
+        fun startProcess(): App = newProcess(keepData = false)
+
+        /** A later start of the same install: a new process that finds what the app stored before. */
+        fun restartProcess(): App = newProcess(keepData = true)
+
+        private fun newProcess(keepData: Boolean): App {
             val app = ApplicationProvider.getApplicationContext<App>()
             PreferencesStore.instance = null
             AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-            runBlocking { app.dataStore.edit { it.clear() } }
+            if (!keepData) runBlocking { app.dataStore.edit { it.clear() } }
             Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
             return app
         }
