@@ -1,6 +1,9 @@
 package videodownloader.storysaver.nologin.insave
 
 import android.app.Activity
+import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -33,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.PreferencesStore
 import unnamed.dataStore
 import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
+import videodownloader.storysaver.nologin.insave.service.MyFirebaseMessagingService
 
 /**
  * Plays the user and the system around the app under Robolectric: starts an activity from an
@@ -78,13 +82,18 @@ class AppDriver(intent: Intent) {
         return done()
     }
 
-    /** One step as README's start.steps gives it: tap:TEXT, type:TEXT, back, wait:SECONDS. */
+    /**
+     * One step as README's start.steps gives it: tap:TEXT, type:TEXT, back, wait:SECONDS, alarm,
+     * notification.
+     */
     fun step(step: String) {
         val arg = step.substringAfter(':', "")
         when (step.substringBefore(':').trim()) {
             "tap" -> check(tap(arg)) { "nothing shows \"$arg\" on $route" }
             "type" -> check(type(arg)) { "no text field on $route" }
             "back" -> back()
+            "alarm" -> check(fireAlarm()) { "no alarm is set" }
+            "notification" -> check(openNotification()) { "no notification is shown" }
             "wait" -> run(arg.toDouble())
             else -> error("unknown step: $step")
         }
@@ -138,6 +147,22 @@ class AppDriver(intent: Intent) {
             views(root).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString()?.takeIf(String::isNotEmpty) }
     }
 
+    /** Fires the next alarm the app set, as AlarmManager does when its time comes. */
+    fun fireAlarm(): Boolean {
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm() ?: return false)
+        run(1.0)
+        return true
+    }
+
+    /** Taps the notification posted last: its content intent is sent, as the system does. */
+    fun openNotification(): Boolean {
+        val notification = notifications().lastOrNull() ?: return false
+        notification.contentIntent.send()
+        follow()
+        return true
+    }
+
     /** Whether each switch shown is on, top to bottom (all windows). */
     fun toggles(): List<Boolean> = windows().flatMap { root ->
         composeNodes(root).mapNotNull { it.config.getOrNull(SemanticsProperties.ToggleableState) }
@@ -169,6 +194,28 @@ class AppDriver(intent: Intent) {
     }
 
     companion object {
+        /** The notifications the app has posted and not cancelled. */
+        fun notifications(): List<Notification> = shadowOf(
+            ApplicationProvider.getApplicationContext<App>().getSystemService(NotificationManager::class.java)
+        ).allNotifications
+
+        /**
+         * Hands [intent] to the app's messaging service as Firebase Messaging does: handleIntent
+         * on a thread of its own while the main thread runs on. Returns what the service threw.
+         */
+        fun deliverToMessaging(intent: Intent): Throwable? {
+            val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+            var failure: Throwable? = null
+            val worker = Thread { try { service.handleIntent(intent) } catch (e: Throwable) { failure = e } }
+            worker.start()
+            while (worker.isAlive) {
+                shadowOf(Looper.getMainLooper()).idle()
+                worker.join(10)
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            return failure
+        }
+
         /**
          * What Android does when the app's process starts: a new process holds no preferences
          * from an earlier one and has run no initializer yet (Robolectric keeps statics from test

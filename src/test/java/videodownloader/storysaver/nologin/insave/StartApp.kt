@@ -1,5 +1,6 @@
 package videodownloader.storysaver.nologin.insave
 
+import android.app.Notification
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -7,6 +8,7 @@ import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.PreferencesStore
@@ -19,7 +21,9 @@ import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
  * start.extras=key=value,... (intent extras), start.text=... (a shared text, ACTION_SEND),
  * start.prefs=key=value,... (stored preferences, as a previous run leaves them: true/false, numbers,
  * "now" for the current time), start.config=key=value,... (Remote Config values), start.seconds=N,
- * start.steps=step;step;... (the user's taps after that: tap:TEXT, type:TEXT, back, wait:SECONDS).
+ * start.push=key=value,... (a push message's data, delivered before the start),
+ * start.steps=step;step;... (the user's taps after that: tap:TEXT, type:TEXT, back, wait:SECONDS,
+ * alarm, notification).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,6 +45,14 @@ class StartApp {
         }
         val config = pairs("start.config")
         if (config.isNotEmpty()) FirebaseRemoteConfig.getInstance().setDefaultsAsync(config.toMap())
+
+        // A push message that arrives before the start, handed to the messaging service.
+        val push = pairs("start.push")
+        if (push.isNotEmpty()) {
+            val message = Intent("com.google.android.c2dm.intent.RECEIVE")
+            for ((key, value) in push) message.putExtra(key, value)
+            AppDriver.deliverToMessaging(message)?.let { println("PUSH FAILED: $it") }
+        }
 
         val text = System.getProperty("start.text")
         val intent = if (text != null) {
@@ -73,6 +85,12 @@ class StartApp {
             shoot(driver, File(out, "%02d-%s.png".format(i + 1, last)))
         }
         driver.outside.forEach { println("INTENT: $it ${it.extras?.keySet()?.associateWith { k -> it.extras?.get(k) } ?: ""}") }
+        for (n in AppDriver.notifications()) {
+            val tap = shadowOf(n.contentIntent).savedIntent
+            println("NOTIFICATION: ${n.channelId} \"${n.extras.getCharSequence(Notification.EXTRA_TITLE)}\" " +
+                "\"${n.extras.getCharSequence(Notification.EXTRA_TEXT)}\" opens ${tap.component?.shortClassName} " +
+                "${tap.extras?.keySet()?.associateWith { k -> tap.extras?.get(k) } ?: ""}")
+        }
         println("LOCALE: ${driver.activity.resources.configuration.locales[0]}")
         println("REACHED: $last")
         driver.finish()
