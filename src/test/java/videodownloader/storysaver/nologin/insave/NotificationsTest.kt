@@ -51,10 +51,7 @@ class NotificationsTest {
     private fun Notification.text(key: String) = extras.getCharSequence(key)?.toString()
 
     @Test
-    fun aPushIsShownOnItsChannelWhateverTheDownloadSettingAndItsTapOpensItsPage() {
-        // The download-notification setting is for downloads (DownloadCompletionCollector): a
-        // push is shown with it off.
-        store.putBoolean("key_download_notification", false)
+    fun aPushIsShownOnItsChannelAndItsTapOpensItsPage() {
         push("title" to "Your downloads", "body" to "See what you saved today", "page" to "history")
         val shown = AppDriver.notifications().single()
         assertEquals("fcm_default_c", shown.channelId)
@@ -68,6 +65,21 @@ class NotificationsTest {
         driver = d
         d.run(1.0)
         assertEquals("HistoryRoute", d.route)
+    }
+
+    @Test
+    fun turningDownloadNotificationsOffClearsTheShownOnesAndLaterPushesStillShow() {
+        push("title" to "Tips", "body" to "Save a reel")
+        val d = AppDriver(Intent().setClassName(app, "videodownloader.storysaver.nologin.insave.activity.ActivityNavHost")
+            .putExtra("extra_destination", "setting"))
+        driver = d
+        d.run(1.0)
+        d.step("tap:Download notification")
+        // DownloadPreferences.setDownloadNotification: off cancels every notification of the app.
+        assertTrue(AppDriver.notifications().isEmpty())
+        // Pushes and reminders read no setting (only the finished download does).
+        push("title" to "Tips", "body" to "Save a story")
+        assertEquals("Save a story", AppDriver.notifications().single().text(Notification.EXTRA_TEXT))
     }
 
     @Test
