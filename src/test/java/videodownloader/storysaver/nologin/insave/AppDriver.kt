@@ -1,6 +1,9 @@
 package videodownloader.storysaver.nologin.insave
 
 import android.app.Activity
+import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -46,6 +49,7 @@ import unnamed.PreferencesStore
 import unnamed.SplashInterstitialHolder
 import unnamed.dataStore
 import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
+import videodownloader.storysaver.nologin.insave.service.MyFirebaseMessagingService
 
 /**
  * Plays the user and the system around the app under Robolectric: starts an activity from an
@@ -91,13 +95,18 @@ class AppDriver(intent: Intent) {
         return done()
     }
 
-    /** One step as README's start.steps gives it: tap:TEXT, type:TEXT, back, wait:SECONDS. */
+    /**
+     * One step as README's start.steps gives it: tap:TEXT, type:TEXT, back, wait:SECONDS, alarm,
+     * notification.
+     */
     fun step(step: String) {
         val arg = step.substringAfter(':', "")
         when (step.substringBefore(':').trim()) {
             "tap" -> check(tap(arg)) { "nothing shows \"$arg\" on $route" }
             "type" -> check(type(arg)) { "no text field on $route" }
             "back" -> back()
+            "alarm" -> check(fireAlarm()) { "no alarm is set" }
+            "notification" -> check(openNotification()) { "no notification is shown" }
             "wait" -> run(arg.toDouble())
             else -> error("unknown step: $step")
         }
@@ -113,6 +122,9 @@ class AppDriver(intent: Intent) {
             if (node != null) {
                 var clickable: SemanticsNode? = node
                 while (clickable != null && SemanticsActions.OnClick !in clickable.config) clickable = clickable.parent
+                // A label beside its switch (a settings row): the switch nearest to the label.
+                if (clickable == null) clickable = nodes.filter { SemanticsProperties.ToggleableState in it.config }
+                    .minByOrNull { Math.abs(it.boundsInRoot.center.y - node.boundsInRoot.center.y) }
                 clickable?.config?.get(SemanticsActions.OnClick)?.action?.invoke() ?: return false
                 return true
             }
@@ -148,6 +160,28 @@ class AppDriver(intent: Intent) {
             views(root).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString()?.takeIf(String::isNotEmpty) }
     }
 
+    /** Fires the next alarm the app set, as AlarmManager does when its time comes. */
+    fun fireAlarm(): Boolean {
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm() ?: return false)
+        run(1.0)
+        return true
+    }
+
+    /** Taps the notification posted last: its content intent is sent, as the system does. */
+    fun openNotification(): Boolean {
+        val notification = notifications().lastOrNull() ?: return false
+        notification.contentIntent.send()
+        follow()
+        return true
+    }
+
+    /** Whether each switch shown is on, top to bottom (all windows). */
+    fun toggles(): List<Boolean> = windows().flatMap { root ->
+        composeNodes(root).mapNotNull { it.config.getOrNull(SemanticsProperties.ToggleableState) }
+            .map { it == androidx.compose.ui.state.ToggleableState.On }
+    }
+
     /** Draws the activity and, over it, any dialog or popup window, into a PNG. */
     fun snapshot(file: File) {
         val decor = activity.window.decorView
@@ -173,19 +207,46 @@ class AppDriver(intent: Intent) {
     }
 
     companion object {
+        /** The notifications the app has posted and not cancelled. */
+        fun notifications(): List<Notification> = shadowOf(
+            ApplicationProvider.getApplicationContext<App>().getSystemService(NotificationManager::class.java)
+        ).allNotifications
+
+        /**
+         * Hands [intent] to the app's messaging service as Firebase Messaging does: handleIntent
+         * on a thread of its own while the main thread runs on. Returns what the service threw.
+         */
+        fun deliverToMessaging(intent: Intent): Throwable? {
+            val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+            var failure: Throwable? = null
+            val worker = Thread { try { service.handleIntent(intent) } catch (e: Throwable) { failure = e } }
+            worker.start()
+            while (worker.isAlive) {
+                shadowOf(Looper.getMainLooper()).idle()
+                worker.join(10)
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            return failure
+        }
+
         /**
          * What Android does when the app's process starts: a new process holds no preferences
          * from an earlier one and has run no initializer yet (Robolectric keeps statics from test
          * to test, and the DataStore with them; the ads stand-in's record and the ad state too), and
          * App Startup's provider runs the initializers.
          */
-        fun startProcess(): App {
+        fun startProcess(): App = newProcess(keepData = false)
+
+        /** A later start of the same install: a new process that finds what the app stored before. */
+        fun restartProcess(): App = newProcess(keepData = true)
+
+        private fun newProcess(keepData: Boolean): App {
             val app = ApplicationProvider.getApplicationContext<App>()
             PreferencesStore.instance = null
             StandInAdRequests.clear()
             forgetAds()
             AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-            runBlocking { app.dataStore.edit { it.clear() } }
+            if (!keepData) runBlocking { app.dataStore.edit { it.clear() } }
             online(app)
             Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
             return app
