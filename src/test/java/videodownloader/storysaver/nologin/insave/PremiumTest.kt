@@ -78,13 +78,16 @@ class PremiumTest {
     }
 
     @Test
-    fun aPremiumUserGoesFromTheIntroToTheMainScreenWithNoCrown() {
+    fun aPremiumUserGoesFromTheIntroToTheMainScreenAndSeesNoPremiumEntry() {
         DownloadPreferences.setPremium(app, true)
         val driver = start(afterIntro = false)
         assertTrue(driver.runUntil(20.0) { driver.route == "IntroRoute" })
         listOf("tap:Next", "tap:Next", "tap:Get started").forEach(driver::step)
         assertEquals("MainRoute", driver.route)
         assertFalse("👑" in driver.texts())
+        driver.step("tap:" + app.getString(R.string.setting))
+        assertEquals("SettingRoute", driver.route)
+        assertFalse("Upgrade to VIP" in driver.texts())
     }
 
     private fun start(afterIntro: Boolean, page: String? = null): AppDriver {
