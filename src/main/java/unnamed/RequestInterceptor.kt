@@ -1,5 +1,7 @@
 package unnamed
 
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.MediaType
 import okhttp3.Response
@@ -13,7 +15,10 @@ import okio.buffer
 /**
  * OkHttp interceptor of the app's clients. Mode 0 sits on the download client: a request that
  * carries X-Speed-Limit (bytes per second, set for the slow tier) goes out without that header,
- * and its response body is read no faster than the limit.
+ * and its response body is read no faster than the limit. On both clients, while the system
+ * property social.site holds a server's address (README: a stand-in on this machine), requests
+ * for the social site's hosts go to that server with their Host header kept, and the response
+ * tells the site's URL as the app asked it.
  */
 class RequestInterceptor(private val mode: Int) : Interceptor {
 
@@ -21,7 +26,21 @@ class RequestInterceptor(private val mode: Int) : Interceptor {
     constructor() : this(1)
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val request = chain.request()
+        val asked = chain.request()
+        val site = System.getProperty(SITE_PROPERTY)?.toHttpUrlOrNull()
+        if (site == null || SITE_HOSTS.none { asked.url.host == it || asked.url.host.endsWith(".$it") }) {
+            return proceed(chain, asked)
+        }
+        val request = asked.newBuilder().url(asked.url.onServer(site)).header("Host", asked.url.host).build()
+        val response = proceed(chain, request)
+        return response.newBuilder().request(response.request.newBuilder().url(response.request.url.onServer(asked.url)).build()).build()
+    }
+
+    /** This URL with the scheme, host and port of server. */
+    private fun HttpUrl.onServer(server: HttpUrl): HttpUrl =
+        newBuilder().scheme(server.scheme).host(server.host).port(server.port).build()
+
+    private fun proceed(chain: Interceptor.Chain, request: okhttp3.Request): Response {
         val limitHeader = request.header(SPEED_LIMIT_HEADER)
         if (mode != 0 || limitHeader == null) {
             return chain.proceed(request)
@@ -82,5 +101,7 @@ class RequestInterceptor(private val mode: Int) : Interceptor {
 
     private companion object {
         const val SPEED_LIMIT_HEADER = "X-Speed-Limit"
+        const val SITE_PROPERTY = "social.site"
+        val SITE_HOSTS = listOf("instagram.com", "instagr.am", "threads.net", "threads.com", "cdninstagram.com", "fbcdn.net")
     }
 }

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.PreferencesStore
 import unnamed.dataStore
 import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
@@ -170,8 +173,25 @@ class AppDriver(intent: Intent) {
             PreferencesStore.instance = null
             AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
             runBlocking { app.dataStore.edit { it.clear() } }
+            online(app)
             Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
             return app
+        }
+
+        /**
+         * The device's network: online (a phone's usual state; Robolectric's own network has no
+         * internet capability) or offline.
+         */
+        fun online(app: App, on: Boolean = true) {
+            val manager = app.getSystemService(ConnectivityManager::class.java) ?: return
+            val network = manager.activeNetwork ?: return
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            if (on) {
+                shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            }
+            shadowOf(manager).setNetworkCapabilities(network, capabilities)
         }
     }
 

@@ -9,6 +9,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import standin.SiteServer
 import unnamed.PreferencesStore
 import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
 
@@ -19,7 +21,9 @@ import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
  * start.extras=key=value,... (intent extras), start.text=... (a shared text, ACTION_SEND),
  * start.prefs=key=value,... (stored preferences, as a previous run leaves them: true/false, numbers,
  * "now" for the current time), start.config=key=value,... (Remote Config values), start.seconds=N,
- * start.steps=step;step;... (the user's taps after that: tap:TEXT, type:TEXT, back, wait:SECONDS).
+ * start.steps=step;step;... (the user's taps after that: tap:TEXT, type:TEXT, back, wait:SECONDS),
+ * start.site=FOLDER (the social site's stand-in, stubs/standin/SiteServer, serving that folder; the
+ * app's requests for the site go to it and it prints each as a SITE line).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,6 +46,9 @@ class StartApp {
         val config = pairs("start.config")
         if (config.isNotEmpty()) FirebaseRemoteConfig.getInstance().setDefaultsAsync(config.toMap())
 
+        val site = System.getProperty("start.site")?.let { SiteServer.start(File(it)) }
+        site?.let { System.setProperty(SiteServer.PROPERTY, it.address()) }
+
         val text = System.getProperty("start.text")
         val intent = if (text != null) {
             Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
@@ -56,7 +63,10 @@ class StartApp {
         val driver = AppDriver(intent)
         val out = File("target/start").apply { mkdirs() }
         var last: String? = null
+        var toasts = 0
         driver.run(System.getProperty("start.seconds", "12").toDouble()) {
+            if (ShadowToast.shownToastCount() > toasts) println("TOAST: ${ShadowToast.getTextOfLatestToast()}")
+            toasts = ShadowToast.shownToastCount()
             if (driver.route != last) {
                 last = driver.route
                 println("ROUTE: $last")
@@ -68,6 +78,8 @@ class StartApp {
         steps.forEachIndexed { i, step ->
             println("STEP ${i + 1}: $step")
             driver.step(step)
+            if (ShadowToast.shownToastCount() > toasts) println("TOAST: ${ShadowToast.getTextOfLatestToast()}")
+            toasts = ShadowToast.shownToastCount()
             last = driver.route
             println("ROUTE: $last")
             shoot(driver, File(out, "%02d-%s.png".format(i + 1, last)))
@@ -76,6 +88,8 @@ class StartApp {
         println("LOCALE: ${driver.activity.resources.configuration.locales[0]}")
         println("REACHED: $last")
         driver.finish()
+        site?.close()
+        site?.let { System.clearProperty(SiteServer.PROPERTY) }
     }
 
     private fun shoot(driver: AppDriver, file: File) {
