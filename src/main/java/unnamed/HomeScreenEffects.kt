@@ -234,8 +234,8 @@ class UiStateEffect(
 }
 
 /**
- * The main screen's messages from the link check: a link for another app opens the download
- * choice, and other messages are shown as toasts.
+ * The main screen's messages from the link check (collectEvents): a link for another app opens
+ * the download choice for the recommended app, and other messages are shown as toasts.
  */
 class DownloadEventEffect(
     private val viewModel: LinkCheckViewModel,
@@ -243,21 +243,12 @@ class DownloadEventEffect(
     private val isLoading: MutableState<Boolean>,
     private val pendingChoiceUrl: MutableState<String>,
     private val showDownloadChoice: MutableState<Boolean>,
-    @Suppress("unused") private val limitCount: MutableIntState,
-    @Suppress("unused") private val unavailable: MutableState<Boolean>,
+    private val limitCount: MutableIntState,
+    private val unavailable: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : SuspendBlock() {
     override suspend fun run(scope: CoroutineScope) {
-        viewModel.events.collect { event ->
-            isLoading.value = false
-            when (event) {
-                is ShowRecommendApp -> {
-                    pendingChoiceUrl.value = viewModel.uiState.value.toString()
-                    showDownloadChoice.value = true
-                }
-                is ErrorStatus -> ToastHelper.show(context, event.messageRes)
-            }
-        }
+        collectEvents(viewModel, context, isLoading, pendingChoiceUrl, showDownloadChoice, limitCount, unavailable)
     }
 }
 
@@ -386,9 +377,9 @@ class DownloadStartAction(
 }
 
 /**
- * Download buttons of the main screen. Kind 2 (the check button) checks the typed link again,
- * closing the dialogs of the last result. Kinds 0 (video) and 1 (photo) take the first video or
- * photo of the checked post, name it, and open the save-location dialog.
+ * Buttons of the main screen. Kind 2 (the link field's clear button) empties the field and drops
+ * the last result with its dialogs. Kinds 0 (video) and 1 (photo) take the first video or photo
+ * of the checked post, name it, and open the save-location dialog.
  */
 class DownloadAction private constructor(private val kind: Int, private val viewModel: LinkCheckViewModel?, private val states: List<MutableState<*>>) : () -> Unit {
     constructor(
@@ -405,14 +396,13 @@ class DownloadAction private constructor(private val kind: Int, private val view
 
     override fun invoke() {
         if (kind == 2) {
-            val link = states[0].typed<String>().value.trim()
             for (i in 5..8) states[i].typed<Boolean>().value = false
+            states[0].typed<String>().value = ""
             states[4].typed<String>().value = ""
             states[1].typed<Any?>().value = null
             states[2].typed<Any?>().value = null
-            states[3].typed<String>().value = link
-            val model = viewModel ?: return
-            model.checkLink(model.getApplication(), link)
+            states[3].typed<String>().value = ""
+            viewModel?.uiState?.value = UiStateIdle.INSTANCE
             return
         }
         val item = (states[3].value as? UiStateSuccess)?.data as? DownloadResultItem ?: return

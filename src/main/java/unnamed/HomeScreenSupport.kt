@@ -241,21 +241,25 @@ class NavigateToAction(private val navController: NavController, @Suppress("unus
     }
 }
 
-/** Opens the creator guide (kind 4): the how-to guide page. */
+/** The top bar's crown (kind 4, the premium entry free users see): opens the premium screen. */
 class ContextNavAction(@Suppress("unused") private val context: Context, private val navController: NavController, @Suppress("unused") private val kind: Int) : () -> Unit {
     override fun invoke() {
-        navController.navigate(videodownloader.storysaver.nologin.insave.navigation.GuideRoute)
+        navController.navigate(PremiumRoute(false, false))
     }
 }
 
-/** Outside links of the main screen: 4 opens Instagram, 5 the app's store page. */
+/**
+ * The main screen's two cards: 4 "How to download" opens the how-to guide page (through the host
+ * activity's navigation), 5 "Open Instagram" the Instagram app, else its web page.
+ */
 class ContextOpenAction(private val context: Context, private val kind: Int) : () -> Unit {
     override fun invoke() {
         if (kind == 4) {
+            val host = NativeAdComposables.findActivity(context) as? videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
+            host?.navController?.navigate(videodownloader.storysaver.nologin.insave.navigation.GuideRoute)
+        } else {
             val launch = context.packageManager.getLaunchIntentForPackage("com.instagram.android")
             if (launch != null) context.startActivity(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) else context.openLink("https://www.instagram.com/")
-        } else {
-            context.openStorePage()
         }
     }
 }
@@ -372,8 +376,8 @@ class SaveLocationAction(
 
 /**
  * Two main-screen actions. The retry button checks the typed link again (the error and old
- * preview are cleared); the download-choice dialog's open button closes it and opens the link in
- * the app that handles it.
+ * preview are cleared); the download-choice dialog's open button closes it and opens the
+ * recommended app, else its store page (ActionCallback).
  */
 class FlowAction private constructor(
     private val context: Context,
@@ -400,8 +404,7 @@ class FlowAction private constructor(
             (states[2] as MutableState<String>).value = link
             viewModel?.checkLink(context, link)
         } else {
-            (states[0] as MutableState<Boolean>).value = false
-            context.openLink((states[1] as MutableState<String>).value)
+            ActionCallback(context, states[0] as MutableState<Any?>, states[1] as MutableState<Any?>, 5).invoke()
         }
     }
 }
