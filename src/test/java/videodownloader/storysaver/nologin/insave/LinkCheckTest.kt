@@ -1,5 +1,7 @@
 package videodownloader.storysaver.nologin.insave
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -74,6 +76,19 @@ class LinkCheckTest {
         // The story marker is a blank key that every link contains, so without a login cookie the
         // check ends as "login required" and asks the site nothing.
         assertEquals(emptyList<String>(), site.requests())
+    }
+
+    @Test
+    fun aCopiedLinkIsCheckedWhenTheScreenShowsAndPastedOnTap() {
+        val clipboard = app.getSystemService(ClipboardManager::class.java)!!
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "see https://www.instagram.com/p/DEMO0000001/"))
+        val main = openMainScreen()
+        main.run(2.0)
+        assertTrue(main.texts().containsAll(listOf("https://www.instagram.com/p/DEMO0000001/", app.getString(R.string.error_private_title))))
+        main.step("tap:Clear link")
+        main.step("tap:Paste")
+        main.run(2.0)
+        assertTrue(main.texts().containsAll(listOf("https://www.instagram.com/p/DEMO0000001/", app.getString(R.string.error_private_title))))
     }
 
     @Test
