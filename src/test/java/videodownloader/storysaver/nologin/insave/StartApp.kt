@@ -13,6 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import standin.SiteServer
 import unnamed.PreferencesStore
 import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
 
@@ -25,8 +26,10 @@ import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
  * "now" for the current time), start.config=key=value,... (Remote Config values), start.seconds=N,
  * start.push=key=value,... (a push message's data, delivered before the start),
  * start.steps=step;step;... (the user's taps after that: tap:TEXT, type:TEXT, back, wait:SECONDS,
- * alarm, notification), start.aderror=CODE:MESSAGE (the error the ads stand-in answers every
- * request with, instead of no fill).
+ * alarm, notification), start.site=FOLDER (the social site's stand-in, stubs/standin/SiteServer,
+ * serving that folder; the app's requests for the site go to it and it prints each as a SITE line),
+ * start.aderror=CODE:MESSAGE (the error the ads stand-in answers every request with, instead of
+ * no fill).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +52,9 @@ class StartApp {
         System.getProperty("start.aderror")?.let { StandInAdRequests.failWith(it.substringBefore(':').toInt(), it.substringAfter(':')) }
         val config = pairs("start.config")
         if (config.isNotEmpty()) FirebaseRemoteConfig.getInstance().setDefaultsAsync(config.toMap())
+
+        val site = System.getProperty("start.site")?.let { SiteServer.start(File(it)) }
+        site?.let { System.setProperty(SiteServer.PROPERTY, it.address()) }
 
         // A push message that arrives before the start, handed to the messaging service.
         val push = pairs("start.push")
@@ -100,6 +106,8 @@ class StartApp {
         println("LOCALE: ${driver.activity.resources.configuration.locales[0]}")
         println("REACHED: $last")
         driver.finish()
+        site?.close()
+        site?.let { System.clearProperty(SiteServer.PROPERTY) }
     }
 
     private var toasts = 0
