@@ -14,6 +14,8 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.core.content.ContextCompat
@@ -51,15 +53,6 @@ private fun Context.openStorePage() {
     }
 }
 
-private fun Context.shareApp() {
-    val send = Intent(Intent.ACTION_SEND).setType("text/plain")
-        .putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=$packageName")
-    try {
-        startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-    } catch (e: ActivityNotFoundException) {
-    }
-}
-
 /** Whether the main screen stops asking where to save (the save-location dialog's checkbox). */
 object SaveLocationPrefs {
     private const val KEY = "key_remember_save_location"
@@ -90,96 +83,49 @@ class SaveableStateFactory(@Suppress("unused") private val kind: Int) : () -> Mu
 }
 
 /**
- * Closing actions of the app dialogs. 1: the options dialog's rate entry (closes it, opens the
- * store page); 2: the limit dialog's dismiss; 3: the message dialog's action (opens its link);
- * 4: the exit dialog's confirm (closes it and leaves the app).
+ * The decompiled code's other name for DialogActionCallback, the app dialogs' closing actions:
+ * 1 the rating's cancel, 2 the sale offer's dismiss, 3 the store page of the package in [state],
+ * 4 the exit dialog's confirm (leaves the app).
  */
-class DialogDismissAction(private val context: Context, private val state: MutableState<*>, private val kind: Int) : () -> Unit {
-    @Suppress("UNCHECKED_CAST")
+class DialogDismissAction(context: Context, state: MutableState<*>, kind: Int) : () -> Unit {
+    private val action = DialogActionCallback(context, state, kind)
+
     override fun invoke() {
-        when (kind) {
-            1 -> {
-                (state as MutableState<Boolean>).value = false
-                context.openStorePage()
-            }
-            3 -> context.openLink((state as MutableState<String>).value)
-            4 -> {
-                (state as MutableState<Boolean>).value = false
-                (context as? Activity)?.finish()
-            }
-            else -> (state as MutableState<Boolean>).value = false
-        }
+        action.invoke()
     }
 }
 
 /**
- * Toggles. Kinds 4 and 5 set the "remember the save location" choice (state and preference);
- * kind 2 is the options dialog's share entry (closes it, shares the app's store link).
+ * The decompiled code's other name for SettingsToggleListener: kind 2 takes the rating dialog's
+ * low star count, kinds 4 and 5 the main screen's checkboxes (the auto-download setting).
  */
-class DialogToggleAction(private val context: Context, private val state: MutableState<Boolean>, private val kind: Int) :
-    () -> Unit, (Boolean) -> Unit {
-    override fun invoke() {
-        state.value = false
-        context.shareApp()
-    }
+class DialogToggleAction(context: Context, state: MutableState<*>, kind: Int) : (Any?) -> Unit {
+    private val action = SettingsToggleListener(context, state, kind)
 
-    override fun invoke(checked: Boolean) {
-        state.value = checked
-        SaveLocationPrefs.setRemembered(context, checked)
+    override fun invoke(value: Any?) {
+        action.invoke(value)
     }
 }
 
 /**
- * Confirm actions. 0: the reward prompt's dismiss (closes it, forgets the source); 2: the options
- * dialog's feedback entry (closes it, opens the feedback dialog); 3: the prompt's confirm (closes it).
+ * The decompiled code's other name for ActionCallback: 0 the ad-block notice's dismiss, 2 the
+ * rating dialog's feedback button (closes it, opens the feedback dialog), 3 the more-apps prompt's
+ * confirm (opens the app named in [second], or its store page).
  */
-class DialogConfirmAction(
-    @Suppress("unused") private val context: Context,
-    private val first: MutableState<*>,
-    private val second: MutableState<*>,
-    private val kind: Int,
-) : () -> Unit {
+class DialogConfirmAction(context: Context, first: MutableState<*>, second: MutableState<*>, kind: Int) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
+    private val action = ActionCallback(context, first as MutableState<Any?>, second as MutableState<Any?>, kind)
+
     override fun invoke() {
-        (first as MutableState<Boolean>).value = false
-        when (kind) {
-            0 -> (second as MutableState<String>).value = "unknown"
-            2 -> (second as MutableState<Boolean>).value = true
-        }
+        action.invoke()
     }
 }
 
 /**
- * Dialog actions with navigation or ads. The options dialog's premium entry closes it and opens
- * the upgrade prompt; kind 3 (limit reached) closes it and opens the premium screen; kind 0 (reward
- * prompt) closes it and shows the rewarded ad for its source.
+ * The decompiled code's other name for DialogActionRunnable: the rating's five stars (mode 2),
+ * the sale offer's claim (3) and the ad-block notice's shop button (0).
  */
-class DialogAction private constructor(
-    private val kind: Int,
-    private val context: Context,
-    private val navController: NavController?,
-    private val first: MutableState<*>,
-    private val second: Any?,
-) : () -> Unit {
-    constructor(context: Context, optionsDialog: MutableState<Boolean>, scope: CoroutineScope, upgradeDialog: MutableState<Boolean>) :
-        this(-1, context, null, optionsDialog, upgradeDialog)
-
-    constructor(context: Context, navController: NavController, dialog: MutableState<Boolean>, extra: Any?, kind: Int) :
-        this(kind, context, navController, dialog, extra)
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
-        (first as MutableState<Boolean>).value = false
-        when (kind) {
-            -1 -> (second as MutableState<Boolean>).value = true
-            3 -> navController?.navigate(PremiumRoute(false, false))
-            0 -> {
-                val activity = context as? Activity ?: return
-                AdManager.showRewarded(AdManagerHolder.adManager, Runnable {}, activity, (second as MutableState<String>).value)
-            }
-        }
-    }
-}
+typealias DialogAction = DialogActionRunnable
 
 /**
  * Resets. With three states it closes the story download sheet and forgets the story and media;
@@ -228,8 +174,9 @@ class NavRouteAction(private val navController: NavController, private val kind:
 }
 
 /**
- * The item content of the main screen's native ad slots (kind 3). No ad is loaded here, so the
- * slots draw nothing; invoked without arguments it opens the premium screen (no ads).
+ * The item content of the main screen's native ad slots (kind 3): each item, a native ad
+ * position, is drawn as a native ad slot (nothing for a premium user or with native ads off);
+ * invoked without arguments it opens the premium screen (no ads).
  */
 class NavigateToAction(private val navController: NavController, @Suppress("unused") private val kind: Int) :
     () -> Unit, Function3<Any?, androidx.compose.runtime.Composer, Int, Unit> {
@@ -238,31 +185,37 @@ class NavigateToAction(private val navController: NavController, @Suppress("unus
     }
 
     override fun invoke(item: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        NativeAdComposables.nativeAd(item as AdPositionConfig, 0, Modifier.fillMaxWidth(), AdSizeSpec(130.0f), false, null, null, composer, 0, 114)
     }
 }
 
-/** Opens the creator guide (kind 4): the how-to guide page. */
+/** The top bar's crown (kind 4, the premium entry free users see): opens the premium screen. */
 class ContextNavAction(@Suppress("unused") private val context: Context, private val navController: NavController, @Suppress("unused") private val kind: Int) : () -> Unit {
     override fun invoke() {
-        navController.navigate(videodownloader.storysaver.nologin.insave.navigation.GuideRoute)
+        navController.navigate(PremiumRoute(false, false))
     }
 }
 
-/** Outside links of the main screen: 4 opens Instagram, 5 the app's store page. */
+/**
+ * The main screen's two cards: 4 "How to download" opens the how-to guide page (through the host
+ * activity's navigation), 5 "Open Instagram" the Instagram app, else its web page.
+ */
 class ContextOpenAction(private val context: Context, private val kind: Int) : () -> Unit {
     override fun invoke() {
         if (kind == 4) {
+            val host = NativeAdComposables.findActivity(context) as? videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
+            host?.navController?.navigate(videodownloader.storysaver.nologin.insave.navigation.GuideRoute)
+        } else {
             val launch = context.packageManager.getLaunchIntentForPackage("com.instagram.android")
             if (launch != null) context.startActivity(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) else context.openLink("https://www.instagram.com/")
-        } else {
-            context.openStorePage()
         }
     }
 }
 
 /**
  * Callbacks with a context. Kind 7: the notification permission result (stored as the download
- * notification setting); kind 2: feedback text, sent by e-mail with the device details.
+ * notification setting); kind 2: the feedback text, handed to an e-mail app with the device
+ * details the feedback dialog shows under it (the code names no address: the user picks one).
  */
 class ContextCallback(private val context: Context, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
@@ -270,7 +223,8 @@ class ContextCallback(private val context: Context, private val kind: Int) : (An
             PreferencesStore.getPreferences(context).putBoolean("key_download_notification", value == true)
             return
         }
-        val body = value.toString() + "\n\n" + Build.MANUFACTURER + " " + Build.MODEL + ", Android " + Build.VERSION.RELEASE
+        val body = value.toString() + "\n\n\u2022 Device: " + Build.MANUFACTURER + " " + Build.MODEL + " (" + Build.DEVICE +
+            ")\n\u2022 Android OS: " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")\n\u2022 App Version: v2.0.4 (1106)"
         val mail = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
             .putExtra(Intent.EXTRA_SUBJECT, context.getString(videodownloader.storysaver.nologin.insave.R.string.send_feedback))
             .putExtra(Intent.EXTRA_TEXT, body)
@@ -291,40 +245,54 @@ class FeedbackSubmitAction(private val onFeedback: (Any?) -> Unit, private val d
 }
 
 /**
- * The app's "navigate" callback (kind 3), which screens use to run an action behind an ad
- * placement: the placement is remembered as the reward source and the action runs (the actions
+ * The app's "navigate" callback (kind 3), the ad-block gate before the main screen's actions
+ * (checking a link, opening a saved item, a download, the gift): it runs the full ad-block
+ * evaluation (AdBlockCheckTask variant 0); a confirmed blocker shows the ad-block notice for the
+ * placement ([noticeSource] and [noticeShown]) instead, otherwise the action runs (the actions
  * show their own ads).
  */
 class ContextScopeCallback(
-    @Suppress("unused") private val context: Context,
-    @Suppress("unused") private val scope: CoroutineScope,
-    private val rewardSource: MutableState<String>,
-    @Suppress("unused") private val rewardDialog: MutableState<Boolean>,
+    private val context: Context,
+    private val scope: CoroutineScope,
+    private val noticeSource: MutableState<String>,
+    private val noticeShown: MutableState<Boolean>,
     @Suppress("unused") private val kind: Int,
 ) : (String, Any) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(placement: String, action: Any) {
-        rewardSource.value = placement
-        when (action) {
-            is Function0<*> -> action.invoke()
-            is Runnable -> action.run()
-            is videodownloader.storysaver.nologin.insave.ads.AdCloseListener -> action.onAdClosed()
+        scope.launch {
+            val check = AdBlockCheckTask(context.applicationContext, null, 0) as suspend CoroutineScope.() -> Any?
+            if (check(this) == true) {
+                AppUtils.logAdblockDetected(context, "network_block_$placement", placement)
+                AppUtils.logAdblockNoticeShown(context, placement)
+                noticeSource.value = placement
+                noticeShown.value = true
+                return@launch
+            }
+            when (action) {
+                is Function0<*> -> action.invoke()
+                is Runnable -> action.run()
+                is videodownloader.storysaver.nologin.insave.ads.AdCloseListener -> action.onAdClosed()
+            }
         }
     }
 }
 
-/** The gift offer's claim: closes it and opens the reward prompt for the gift. */
+/**
+ * The gift offer's claim: closes it and, behind the ad-block gate, gives the bonus download
+ * (ActionCallback kind 1: through a rewarded ad in AdMob mode, or the ad-block notice).
+ */
 class GiftClaimAction(
-    @Suppress("unused") private val navigate: (String, Any) -> Unit,
+    private val navigate: (String, Any) -> Unit,
     private val giftBox: MutableState<Boolean>,
-    @Suppress("unused") private val context: Context,
-    private val rewardSource: MutableState<*>,
-    private val rewardDialog: MutableState<Boolean>,
+    private val context: Context,
+    private val noticeSource: MutableState<*>,
+    private val noticeShown: MutableState<*>,
 ) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         giftBox.value = false
-        (rewardSource as MutableState<String>).value = "gift_box"
-        rewardDialog.value = true
+        navigate("gift_dialog", ActionCallback(context, noticeSource as MutableState<Any?>, noticeShown as MutableState<Any?>, 1))
     }
 }
 
@@ -372,8 +340,8 @@ class SaveLocationAction(
 
 /**
  * Two main-screen actions. The retry button checks the typed link again (the error and old
- * preview are cleared); the download-choice dialog's open button closes it and opens the link in
- * the app that handles it.
+ * preview are cleared); the download-choice dialog's open button closes it and opens the
+ * recommended app, else its store page (ActionCallback).
  */
 class FlowAction private constructor(
     private val context: Context,
@@ -400,8 +368,7 @@ class FlowAction private constructor(
             (states[2] as MutableState<String>).value = link
             viewModel?.checkLink(context, link)
         } else {
-            (states[0] as MutableState<Boolean>).value = false
-            context.openLink((states[1] as MutableState<String>).value)
+            ActionCallback(context, states[0] as MutableState<Any?>, states[1] as MutableState<Any?>, 5).invoke()
         }
     }
 }

@@ -1,14 +1,19 @@
 package videodownloader.storysaver.nologin.insave
 
+import android.app.Notification
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.ads.StandInAdRequests
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import standin.SiteServer
 import unnamed.PreferencesStore
 import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
 
@@ -19,8 +24,13 @@ import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
  * start.extras=key=value,... (intent extras), start.text=... (a shared text, ACTION_SEND),
  * start.prefs=key=value,... (stored preferences, as a previous run leaves them: true/false, numbers,
  * "now" for the current time), start.config=key=value,... (Remote Config values), start.seconds=N,
- * start.steps=step;step;... (the user's taps after that: tap:TEXT, type:TEXT, back, wait:SECONDS),
- * start.activity=NAME (the app's activity to start instead of ActivityNavHost, e.g. ActivityGuide).
+ * start.push=key=value,... (a push message's data, delivered before the start),
+ * start.steps=step;step;... (the user's taps after that: tap:TEXT, type:TEXT, back, wait:SECONDS,
+ * alarm, notification), start.site=FOLDER (the social site's stand-in, stubs/standin/SiteServer,
+ * serving that folder; the app's requests for the site go to it and it prints each as a SITE line),
+ * start.aderror=CODE:MESSAGE (the error the ads stand-in answers every request with, instead of
+ * no fill), start.activity=NAME (the app's activity to start instead of ActivityNavHost, e.g.
+ * ActivityGuide).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,8 +50,20 @@ class StartApp {
                 else -> store.putString(key, value)
             }
         }
+        System.getProperty("start.aderror")?.let { StandInAdRequests.failWith(it.substringBefore(':').toInt(), it.substringAfter(':')) }
         val config = pairs("start.config")
         if (config.isNotEmpty()) FirebaseRemoteConfig.getInstance().setDefaultsAsync(config.toMap())
+
+        val site = System.getProperty("start.site")?.let { SiteServer.start(File(it)) }
+        site?.let { System.setProperty(SiteServer.PROPERTY, it.address()) }
+
+        // A push message that arrives before the start, handed to the messaging service.
+        val push = pairs("start.push")
+        if (push.isNotEmpty()) {
+            val message = Intent("com.google.android.c2dm.intent.RECEIVE")
+            for ((key, value) in push) message.putExtra(key, value)
+            AppDriver.deliverToMessaging(message)?.let { println("PUSH FAILED: $it") }
+        }
 
         val text = System.getProperty("start.text")
         val intent = if (text != null) {
@@ -61,6 +83,7 @@ class StartApp {
         val out = File("target/start").apply { mkdirs() }
         var last: String? = null
         driver.run(System.getProperty("start.seconds", "12").toDouble()) {
+            news()
             if (driver.route != last) {
                 last = driver.route
                 println("ROUTE: $last")
@@ -72,14 +95,34 @@ class StartApp {
         steps.forEachIndexed { i, step ->
             println("STEP ${i + 1}: $step")
             driver.step(step)
+            news()
             last = driver.route
             println("ROUTE: $last")
             shoot(driver, File(out, "%02d-%s.png".format(i + 1, last)))
         }
         driver.outside.forEach { println("INTENT: $it ${it.extras?.keySet()?.associateWith { k -> it.extras?.get(k) } ?: ""}") }
+        for (n in AppDriver.notifications()) {
+            val tap = shadowOf(n.contentIntent).savedIntent
+            println("NOTIFICATION: ${n.channelId} \"${n.extras.getCharSequence(Notification.EXTRA_TITLE)}\" " +
+                "\"${n.extras.getCharSequence(Notification.EXTRA_TEXT)}\" opens ${tap.component?.shortClassName} " +
+                "${tap.extras?.keySet()?.associateWith { k -> tap.extras?.get(k) } ?: ""}")
+        }
         println("LOCALE: ${driver.activity.resources.configuration.locales[0]}")
         println("REACHED: $last")
         driver.finish()
+        site?.close()
+        site?.let { System.clearProperty(SiteServer.PROPERTY) }
+    }
+
+    private var toasts = 0
+    private var ads = 0
+
+    /** Prints the toast the app showed and the ad requests the ads stand-in got since last time. */
+    private fun news() {
+        if (ShadowToast.shownToastCount() > toasts) println("TOAST: ${ShadowToast.getTextOfLatestToast()}")
+        toasts = ShadowToast.shownToastCount()
+        StandInAdRequests.all().drop(ads).forEach { println("AD: $it") }
+        ads = StandInAdRequests.all().size
     }
 
     private fun shoot(driver: AppDriver, file: File) {
