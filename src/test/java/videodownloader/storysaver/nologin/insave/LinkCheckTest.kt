@@ -136,7 +136,7 @@ class LinkCheckTest {
 
         main.step("tap:Open Instagram")
         assertEquals("https://www.instagram.com/", main.outside.last().dataString)
-        for ((button, route) in listOf("How to download" to "GuideRoute", "👑" to "PremiumRoute", "History" to "HistoryRoute",
+        for ((button, route) in listOf("How to download" to "ActivityGuide", "👑" to "PremiumRoute", "History" to "HistoryRoute",
             "Settings" to "SettingRoute")) {
             main.step("tap:$button")
             assertEquals(route, main.route)

@@ -12,8 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.ContextNavAction
-import unnamed.ContextNavigation
 import unnamed.PreferencesStore
 import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
 
@@ -35,8 +33,8 @@ class PagesTest {
         System.clearProperty("terms.pages")
     }
 
-    private fun start(): AppDriver = AppDriver(Intent(Intent.ACTION_MAIN).setClassName(app, ActivityNavHost::class.java.name))
-        .also { driver = it }
+    private fun start(intent: Intent = Intent(Intent.ACTION_MAIN).setClassName(app, ActivityNavHost::class.java.name)): AppDriver =
+        AppDriver(intent).also { driver = it }
 
     @Test
     fun aNewUserPassesTheIntroToTheMainScreenAndTheNextStartSkipsIt() {
@@ -61,9 +59,7 @@ class PagesTest {
     @Test
     fun theGuideOpensInItsActivityAndBackReturnsToTheMainScreen() {
         val host = onMainScreen()
-        // As the main screen's guide action does.
-        ContextNavAction(app, (host.activity as ActivityNavHost).navController!!, 4).invoke()
-        host.run(1.0)
+        host.step("tap:How to download")
         assertEquals("ActivityGuide", host.route)
         assertTrue(host.texts().containsAll(listOf("How to download", "Step 1", "Step 2")))
         host.step("tap:Back")
@@ -71,19 +67,17 @@ class PagesTest {
     }
 
     @Test
-    fun theTermsAndPrivacyItemsOpenTheirPageAndItsBackButtonGoesBack() {
+    fun theSettingsTermsAndPrivacyItemsOpenTheirPageAndItsBackButtonReturnsToTheSettings() {
         System.setProperty("terms.pages", "file:///pages")
-        val host = onMainScreen()
-        val nav = (host.activity as ActivityNavHost).navController!!
-        for ((kind, page) in listOf(1 to "terms.html", 7 to "policy.html")) {
-            // As Settings' terms (1) and privacy (7) items navigate.
-            ContextNavigation(app, nav, kind).invoke()
-            host.run(1.0)
+        val host = start(Intent().setClassName(app, ActivityNavHost::class.java.name).putExtra("extra_destination", "setting"))
+        assertTrue(host.runUntil(5.0) { host.route == "SettingRoute" })
+        for ((item, page) in listOf("Terms of service" to "terms.html", "Privacy policy" to "policy.html")) {
+            host.step("tap:$item")
             assertEquals("ActivityTerms", host.route)
-            val web = host.activity.findViewById<WebView>(R.id.web_view)
+            val web = host.activity.requireViewById<WebView>(R.id.web_view)
             assertEquals("file:///pages/$page", shadowOf(web).lastLoadedUrl)
             host.step("tap:Back")
-            assertEquals("MainRoute", host.route)
+            assertEquals("SettingRoute", host.route)
         }
     }
 

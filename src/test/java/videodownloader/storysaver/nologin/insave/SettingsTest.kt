@@ -3,7 +3,6 @@ package videodownloader.storysaver.nologin.insave
 import android.Manifest
 import android.content.Intent
 import androidx.datastore.preferences.core.booleanPreferencesKey
-import androidx.navigation.toRoute
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.flow.first
@@ -21,7 +20,6 @@ import unnamed.DownloadPreferences
 import unnamed.PreferencesStore
 import unnamed.dataStore
 import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
-import videodownloader.storysaver.nologin.insave.navigation.TermsRoute
 
 /** The settings screen and the dialogs around it, as a user who is past the language and intro. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,20 +102,21 @@ class SettingsTest {
     fun eachLinkOpensItsScreenAndBackReturnsToTheSettings() {
         DownloadPreferences.setStoredString(app, "sessionid=1")
         val d = startOnSettings()
-        for ((item, route) in listOf("Language" to "LanguageRoute", "How to download" to "GuideRoute",
+        for ((item, route) in listOf("Language" to "LanguageRoute", "How to download" to "ActivityGuide",
                 "History" to "HistoryRoute", "Upgrade to VIP" to "PremiumRoute")) {
             d.step("tap:$item")
             assertEquals(route, d.route)
             d.step("back")
             assertEquals("SettingRoute", d.route)
         }
-        val navController = (d.activity as ActivityNavHost).navController!!
+        // The terms page opens ActivityTerms on its document (extra tv: 1 the terms, 2 the policy).
         d.step("tap:Terms of service")
-        assertEquals(TermsRoute(), navController.currentBackStackEntry!!.toRoute<TermsRoute>())
+        assertEquals(1, d.activity.intent.getIntExtra("tv", 0))
         d.step("back")
         d.step("tap:Privacy policy")
-        assertEquals("https://policies.example/downloadapp/policy.html", navController.currentBackStackEntry!!.toRoute<TermsRoute>().url)
+        assertEquals(2, d.activity.intent.getIntExtra("tv", 0))
         d.step("back")
+        assertEquals("SettingRoute", d.route)
         // Log out shows while a login session is kept, and forgets it.
         d.step("tap:Log out")
         assertEquals("", DownloadPreferences.getStoredString(app))
