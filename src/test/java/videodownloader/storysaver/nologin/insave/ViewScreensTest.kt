@@ -4,9 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -17,6 +20,7 @@ import java.io.File
 import unnamed.PreferencesStore
 import videodownloader.storysaver.nologin.insave.activity.ActivityHistory
 import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
+import videodownloader.storysaver.nologin.insave.fragment.BottomSheetFragment
 import videodownloader.storysaver.nologin.insave.model.MediaStorage
 
 /** The other version's View screens open with the intents their callers use and handle their main button. */
@@ -85,5 +89,20 @@ class ViewScreensTest {
         history.step("tap:clip.mp4")
         assertEquals("ActivityPlay", history.route)
         assertEquals(clip.path, history.activity.intent.getStringExtra("filePath"))
+    }
+
+    @Test
+    fun theExitSheetsNoOnlyClosesItAndYesAlsoLeavesTheScreen() {
+        val screen = start("ActivityGuide")
+        val activity = screen.activity as FragmentActivity
+        BottomSheetFragment().show(activity.supportFragmentManager, "exit")
+        screen.run(1.0)
+        screen.step("tap:No")
+        assertNull(activity.supportFragmentManager.findFragmentByTag("exit"))
+        assertFalse(activity.isFinishing)
+        BottomSheetFragment().show(activity.supportFragmentManager, "exit")
+        screen.run(1.0)
+        screen.step("tap:Yes")
+        assertTrue(activity.isFinishing)
     }
 }
