@@ -87,7 +87,7 @@ class AppDriver(intent: Intent) {
 
     /**
      * One step as README's start.steps gives it: tap:TEXT, type:TEXT, back, wait:SECONDS, alarm,
-     * notification.
+     * notification, share:TEXT.
      */
     fun step(step: String) {
         val arg = step.substringAfter(':', "")
@@ -97,6 +97,7 @@ class AppDriver(intent: Intent) {
             "back" -> back()
             "alarm" -> check(fireAlarm()) { "no alarm is set" }
             "notification" -> check(openNotification()) { "no notification is shown" }
+            "share" -> share(arg)
             "wait" -> run(arg.toDouble())
             else -> error("unknown step: $step")
         }
@@ -164,6 +165,22 @@ class AppDriver(intent: Intent) {
         notification.contentIntent.send()
         follow()
         return true
+    }
+
+    /**
+     * Another app shares [text] (ACTION_SEND, text/plain) while the app runs, as Android delivers
+     * it to the running singleTask ActivityNavHost: the user left for that app (onPause, onStop),
+     * the activities above it finish, and it gets onRestart, onStart, onNewIntent and onResume.
+     */
+    fun share(text: String) {
+        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+            .setClassName(app, ActivityNavHost::class.java.name)
+        val index = stack.indexOfLast { it.get() is ActivityNavHost }
+        check(index >= 0) { "the app's task is gone" }
+        stack.last().pause().stop()
+        while (stack.size > index + 1) runCatching { stack.removeAt(stack.size - 1).destroy() }
+        stack[index].restart().newIntent(intent).resume()
+        follow()
     }
 
     /** Whether each switch shown is on, top to bottom (all windows). */

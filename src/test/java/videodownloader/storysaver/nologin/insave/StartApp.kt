@@ -25,7 +25,7 @@ import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
  * "now" for the current time), start.config=key=value,... (Remote Config values), start.seconds=N,
  * start.push=key=value,... (a push message's data, delivered before the start),
  * start.steps=step;step;... (the user's taps after that: tap:TEXT, type:TEXT, back, wait:SECONDS,
- * alarm, notification), start.site=FOLDER (the social site's stand-in, stubs/standin/SiteServer,
+ * alarm, notification, share:TEXT), start.site=FOLDER (the social site's stand-in, stubs/standin/SiteServer,
  * serving that folder; the app's requests for the site go to it and it prints each as a SITE line).
  */
 @RunWith(RobolectricTestRunner::class)
