@@ -18,6 +18,10 @@
 //                                              host
 //                              cookie <name>   the login wall unless the request's Cookie holds
 //                                              <name>=..., else the file as usual
+//                              session <name>  a POST (a login form's) is answered with a new
+//                                              session cookie, "Set-Cookie: <name>=<random>;
+//                                              Path=/", and a 302 to / on the same host; other
+//                                              methods get the file as usual
 // Each request is printed as "SITE: <method> <host>/<path> cookie=<Cookie header or ->" and kept in
 // requests().
 package standin;
@@ -38,6 +42,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.UUID;
 import java.util.concurrent.Executors;
 
 public final class SiteServer implements AutoCloseable {
@@ -114,6 +119,11 @@ public final class SiteServer implements AutoCloseable {
             }
             if (rule[1].equals("status") && rule.length > 2) {
                 status = Integer.parseInt(rule[2]);
+            } else if (rule[1].equals("session") && rule.length > 2 && exchange.getRequestMethod().equals("POST")) {
+                exchange.getResponseHeaders().add("Set-Cookie", rule[2] + "=" + UUID.randomUUID().toString().replace("-", "") + "; Path=/");
+                exchange.getResponseHeaders().set("Location", "/");
+                send(exchange, 302, new byte[0], "text/html");
+                return;
             } else if (rule[1].equals("login") || (rule[1].equals("cookie") && rule.length > 2 && !hasCookie(cookie, rule[2]))) {
                 exchange.getResponseHeaders().set("Location", "/accounts/login/");
                 send(exchange, 302, new byte[0], "text/html");

@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
-import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.compose.runtime.MutableFloatState
@@ -16,8 +15,10 @@ import java.util.concurrent.atomic.AtomicBoolean
 /**
  * Builds the login screen's WebView (the AndroidView factory of SecureConnectionContent). It opens
  * [loginUrl]; the address line follows the page (urlState), the progress bar its loading
- * (progressState, showProgress). When a page finishes with a logged-in session cookie, the
- * cookie is kept (DownloadPreferences) and [onLoggedIn] runs once (loginHandled).
+ * (progressState, showProgress; ProgressWebChromeClient). When a page finishes with a logged-in
+ * session cookie, the cookie is kept where the app's requests read it (DownloadPreferences for the
+ * link checks, ins_cookies for ZennonexDownloadManager's downloads) and [onLoggedIn] runs once
+ * (loginHandled).
  */
 class BrowserViewFactory(
     private val progressState: MutableFloatState,
@@ -37,11 +38,7 @@ class BrowserViewFactory(
         val cookieManager = CookieManager.getInstance()
         cookieManager.setAcceptCookie(true)
         cookieManager.setAcceptThirdPartyCookies(webView, true)
-        webView.webChromeClient = object : WebChromeClient() {
-            override fun onProgressChanged(view: WebView, newProgress: Int) {
-                progressState.floatValue = newProgress / 100f
-            }
-        }
+        webView.webChromeClient = ProgressWebChromeClient(progressState, showProgress)
         webView.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
                 urlState.value = url
@@ -54,6 +51,7 @@ class BrowserViewFactory(
                 if (DownloadUtils.isTargetUrl(cookies) && loginHandled.compareAndSet(false, true)) {
                     cookieManager.flush()
                     DownloadPreferences.setStoredString(view.context, cookies)
+                    PreferencesStore.getPreferences(view.context).putString("ins_cookies", cookies)
                     onLoggedIn()
                 }
             }

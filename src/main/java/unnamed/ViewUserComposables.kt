@@ -166,7 +166,7 @@ object ViewUserComposables {
             verticalAlignment = Alignment.CenterVertically,
         ) {
             IconButton(onClick = onBack) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null,
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back",
                     tint = Color(ColorResources.textPrimary(androidx.compose.runtime.currentComposer).toULong()))
             }
             Text(

@@ -14,6 +14,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.webkit.CookieManager
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -29,14 +31,21 @@ import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
+import java.io.IOException
 import java.time.Duration
+import java.util.WeakHashMap
 import kotlinx.coroutines.runBlocking
+import okhttp3.FormBody
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.PreferencesStore
+import unnamed.RequestInterceptor
 import unnamed.dataStore
 import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
 import videodownloader.storysaver.nologin.insave.service.MyFirebaseMessagingService
@@ -52,6 +61,16 @@ class AppDriver(intent: Intent) {
     private val stack = mutableListOf<ActivityController<out Activity>>()
     /** Intents the app started for other apps (share sheets, the store, a browser...). */
     val outside = mutableListOf<Intent>()
+
+    /**
+     * What the user types into the form of a page in the app's WebViews (field name to value),
+     * sent two seconds after the page loaded; null leaves forms alone (README: start.login).
+     */
+    var formFields: Map<String, String>? = null
+
+    /** Each WebView's page: the URL it was asked to load, its form's action, the ticks until it is sent. */
+    private class Page(val asked: String, val action: HttpUrl?, var wait: Int)
+    private val pages = WeakHashMap<WebView, Page>()
 
     init {
         launch(intent)
@@ -72,6 +91,7 @@ class AppDriver(intent: Intent) {
             Thread.sleep(250)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
             follow()
+            browse()
             each()
         }
     }
@@ -300,6 +320,74 @@ class AppDriver(intent: Intent) {
             stack.last().restart().resume()
         }
     }
+
+    /**
+     * Plays the browser behind the app's WebViews, which under Robolectric render and load
+     * nothing: a page a WebView was asked to load is fetched from the social site's stand-in (the
+     * server in social.site, as the app's clients reach it; other addresses are not loaded) with
+     * the cookies CookieManager holds for it, the cookies it sets go into CookieManager, and the
+     * load is reported to the WebView's own clients (onPageStarted, onProgressChanged,
+     * onPageFinished). With [formFields], a page's form is then sent (a POST to its action), and
+     * the page its answer leads to is loaded the same way.
+     */
+    private fun browse() {
+        for (web in windows().flatMap { views(it) }.filterIsInstance<WebView>()) {
+            val asked = shadowOf(web).lastLoadedUrl ?: continue
+            val page = pages[web]
+            if (page == null || page.asked != asked) {
+                val text = load(web, Request.Builder().url(asked).build()) ?: continue
+                val action = Regex("<form[^>]*action=\"([^\"]*)\"").find(text.second)?.groupValues?.get(1)
+                pages[web] = Page(asked, action?.let { text.first.resolve(it) }, 8)
+            } else if (page.action != null && formFields != null && --page.wait == 0) {
+                val form = FormBody.Builder().apply { formFields!!.forEach { (name, value) -> add(name, value) } }.build()
+                load(web, Request.Builder().url(page.action).post(form).build())
+            }
+        }
+    }
+
+    /** One page load in [web], redirects followed; its final URL and text, null for an address not on the stand-in. */
+    private fun load(web: WebView, first: Request): Pair<HttpUrl, String>? {
+        val cookies = CookieManager.getInstance()
+        var request = first
+        var text = ""
+        var started = false
+        fun start() {
+            if (started) return
+            started = true
+            shadowOf(web).webViewClient?.onPageStarted(web, first.url.toString(), null)
+            shadowOf(web).webChromeClient?.onProgressChanged(web, 10)
+        }
+        try {
+            while (true) {
+                cookies.getCookie(request.url.toString())?.let { request = request.newBuilder().header("Cookie", it).build() }
+                val response = browser.newCall(request).execute()
+                start()
+                response.headers("Set-Cookie").forEach { cookies.setCookie(request.url.toString(), it) }
+                val location = response.header("Location")
+                text = response.body?.string().orEmpty()
+                response.close()
+                if (!response.isRedirect || location == null) break
+                request = Request.Builder().url(request.url.resolve(location)!!).build()
+            }
+        } catch (e: OffMachine) {
+            return null
+        } catch (e: IOException) {
+            // The page cannot be had: the load ends, as a browser ends it, with an empty page.
+            start()
+        }
+        shadowOf(web).webChromeClient?.onProgressChanged(web, 100)
+        shadowOf(web).webViewClient?.onPageFinished(web, request.url.toString())
+        return request.url to text
+    }
+
+    /** An address that the stand-in does not serve (the browser reaches nothing else). */
+    private class OffMachine : IOException()
+
+    private val browser = OkHttpClient.Builder().followRedirects(false).addInterceptor(RequestInterceptor())
+        .addInterceptor { chain ->
+            if (chain.request().url.host != "127.0.0.1") throw OffMachine()
+            chain.proceed(chain.request())
+        }.build()
 
     private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isAttachedToWindow }
 

@@ -13,6 +13,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import standin.SiteServer
+import unnamed.DownloadPreferences
 import unnamed.PreferencesStore
 import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
 
@@ -26,7 +27,9 @@ import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
  * start.push=key=value,... (a push message's data, delivered before the start),
  * start.steps=step;step;... (the user's taps after that: tap:TEXT, type:TEXT, back, wait:SECONDS,
  * alarm, notification, share:TEXT), start.site=FOLDER (the social site's stand-in, stubs/standin/SiteServer,
- * serving that folder; the app's requests for the site go to it and it prints each as a SITE line).
+ * serving that folder; the app's requests for the site go to it and it prints each as a SITE line),
+ * start.login=field=value,... (what the user types into the login form of the app's WebView, which
+ * the driver, playing the browser, sends to the stand-in).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,6 +75,7 @@ class StartApp {
         }
 
         val driver = AppDriver(intent)
+        System.getProperty("start.login")?.let { driver.formFields = pairs("start.login").toMap() }
         val out = File("target/start").apply { mkdirs() }
         var last: String? = null
         var toasts = 0
@@ -103,6 +107,10 @@ class StartApp {
                 "${tap.extras?.keySet()?.associateWith { k -> tap.extras?.get(k) } ?: ""}")
         }
         println("LOCALE: ${driver.activity.resources.configuration.locales[0]}")
+        // The session cookie where the app's requests read it (the link checks, the downloads).
+        if (driver.formFields != null) {
+            println("SESSION: \"${DownloadPreferences.getStoredString(app)}\" ins_cookies=\"${store.getString("ins_cookies", "")}\"")
+        }
         println("REACHED: $last")
         driver.finish()
         site?.close()
