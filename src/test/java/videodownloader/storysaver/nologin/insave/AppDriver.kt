@@ -3,6 +3,7 @@ package videodownloader.storysaver.nologin.insave
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
@@ -12,6 +13,7 @@ import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -20,16 +22,24 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModelProvider
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import coil.Coil
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.config.ConfigurationRegistry
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import unnamed.DownloadUtils
+import unnamed.FolderNameProvider
+import unnamed.MediaHistoryRepository
 import unnamed.PreferencesStore
 import unnamed.dataStore
 import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
@@ -64,6 +74,7 @@ class AppDriver(intent: Intent) {
         repeat((seconds * 4).toInt().coerceAtLeast(1)) {
             Thread.sleep(250)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            frame()
             follow()
             each()
         }
@@ -163,15 +174,40 @@ class AppDriver(intent: Intent) {
         /**
          * What Android does when the app's process starts: a new process holds no preferences
          * from an earlier one and has run no initializer yet (Robolectric keeps statics from test
-         * to test, and the DataStore with them), and App Startup's provider runs the initializers.
+         * to test, and the DataStore, the media history, the image loader and the view models'
+         * factory, which holds the first Application, with them), and App Startup's provider runs
+         * the initializers.
          */
         fun startProcess(): App {
             val app = ApplicationProvider.getApplicationContext<App>()
             PreferencesStore.instance = null
             AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+            MediaHistoryRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+            Coil.reset()
+            ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
             runBlocking { app.dataStore.edit { it.clear() } }
             Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
             return app
+        }
+
+        /**
+         * Places [files] where the download engine leaves what it saved (videos in InSaveVideos,
+         * photos in InSaveImages on the external storage), one after another: each copy a second
+         * newer than the one before. Robolectric decodes no video, so a video's first frame, when
+         * frames/NAME.jpg lies beside it, is what the media retriever gives for the copy. Returns
+         * the copies.
+         */
+        fun placeSaved(files: List<File>): List<File> {
+            val now = System.currentTimeMillis() - files.size * 1000L
+            return files.mapIndexed { i, file ->
+                val video = file.name.endsWith(".mp4", true)
+                val folder = if (video) FolderNameProvider.getVideoFolderName() else FolderNameProvider.getImageFolderName()
+                val copy = file.copyTo(File(DownloadUtils.getExternalStoragePath(), folder + File.separator + file.name), true)
+                copy.setLastModified(now + i * 1000L)
+                val frame = File(file.parentFile, "frames/${file.name}.jpg")
+                if (video && frame.exists()) ShadowMediaMetadataRetriever.addFrame(copy.path, 0L, frame.inputStream().use(BitmapFactory::decodeStream))
+                copy
+            }
         }
     }
 
@@ -202,6 +238,19 @@ class AppDriver(intent: Intent) {
             stack.last().restart().resume()
         }
     }
+
+    /**
+     * What the display does each frame (Robolectric does nothing of it by itself): with native
+     * graphics every window draws, and Compose lays out and runs its animations as it draws;
+     * otherwise, where drawing fails, Compose only lays out.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun frame() = windows().filter { it.width > 0 }.forEach { root ->
+        if (ConfigurationRegistry.get(GraphicsMode.Mode::class.java) == GraphicsMode.Mode.NATIVE) root.draw(frameCanvas)
+        else views(root).filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
+    }
+
+    private val frameCanvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
 
     private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isAttachedToWindow }
 

@@ -19,7 +19,8 @@ import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
  * start.extras=key=value,... (intent extras), start.text=... (a shared text, ACTION_SEND),
  * start.prefs=key=value,... (stored preferences, as a previous run leaves them: true/false, numbers,
  * "now" for the current time), start.config=key=value,... (Remote Config values), start.seconds=N,
- * start.steps=step;step;... (the user's taps after that: tap:TEXT, type:TEXT, back, wait:SECONDS).
+ * start.steps=step;step;... (the user's taps after that: tap:TEXT, type:TEXT, back, wait:SECONDS),
+ * start.files=FOLDER (its files placed in the app's save folders first, as saved media).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +39,9 @@ class StartApp {
                 value.toLongOrNull() != null -> store.putLong(value.toLong(), key)
                 else -> store.putString(key, value)
             }
+        }
+        System.getProperty("start.files")?.let { folder ->
+            AppDriver.placeSaved(File(folder).listFiles().orEmpty().filter { it.isFile }.sortedBy { it.name })
         }
         val config = pairs("start.config")
         if (config.isNotEmpty()) FirebaseRemoteConfig.getInstance().setDefaultsAsync(config.toMap())
