@@ -1,5 +1,6 @@
 package videodownloader.storysaver.nologin.insave
 
+import android.app.Notification
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -7,8 +8,11 @@ import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import standin.SiteServer
 import unnamed.PreferencesStore
 import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
 
@@ -19,7 +23,10 @@ import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
  * start.extras=key=value,... (intent extras), start.text=... (a shared text, ACTION_SEND),
  * start.prefs=key=value,... (stored preferences, as a previous run leaves them: true/false, numbers,
  * "now" for the current time), start.config=key=value,... (Remote Config values), start.seconds=N,
- * start.steps=step;step;... (the user's taps after that: tap:TEXT, type:TEXT, back, wait:SECONDS),
+ * start.push=key=value,... (a push message's data, delivered before the start),
+ * start.steps=step;step;... (the user's taps after that: tap:TEXT, type:TEXT, back, wait:SECONDS,
+ * alarm, notification), start.site=FOLDER (the social site's stand-in, stubs/standin/SiteServer,
+ * serving that folder; the app's requests for the site go to it and it prints each as a SITE line),
  * start.files=FOLDER (its files placed in the app's save folders first, as saved media).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +53,17 @@ class StartApp {
         val config = pairs("start.config")
         if (config.isNotEmpty()) FirebaseRemoteConfig.getInstance().setDefaultsAsync(config.toMap())
 
+        val site = System.getProperty("start.site")?.let { SiteServer.start(File(it)) }
+        site?.let { System.setProperty(SiteServer.PROPERTY, it.address()) }
+
+        // A push message that arrives before the start, handed to the messaging service.
+        val push = pairs("start.push")
+        if (push.isNotEmpty()) {
+            val message = Intent("com.google.android.c2dm.intent.RECEIVE")
+            for ((key, value) in push) message.putExtra(key, value)
+            AppDriver.deliverToMessaging(message)?.let { println("PUSH FAILED: $it") }
+        }
+
         val text = System.getProperty("start.text")
         val intent = if (text != null) {
             Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
@@ -60,7 +78,10 @@ class StartApp {
         val driver = AppDriver(intent)
         val out = File("target/start").apply { mkdirs() }
         var last: String? = null
+        var toasts = 0
         driver.run(System.getProperty("start.seconds", "12").toDouble()) {
+            if (ShadowToast.shownToastCount() > toasts) println("TOAST: ${ShadowToast.getTextOfLatestToast()}")
+            toasts = ShadowToast.shownToastCount()
             if (driver.route != last) {
                 last = driver.route
                 println("ROUTE: $last")
@@ -72,14 +93,24 @@ class StartApp {
         steps.forEachIndexed { i, step ->
             println("STEP ${i + 1}: $step")
             driver.step(step)
+            if (ShadowToast.shownToastCount() > toasts) println("TOAST: ${ShadowToast.getTextOfLatestToast()}")
+            toasts = ShadowToast.shownToastCount()
             last = driver.route
             println("ROUTE: $last")
             shoot(driver, File(out, "%02d-%s.png".format(i + 1, last)))
         }
         driver.outside.forEach { println("INTENT: $it ${it.extras?.keySet()?.associateWith { k -> it.extras?.get(k) } ?: ""}") }
+        for (n in AppDriver.notifications()) {
+            val tap = shadowOf(n.contentIntent).savedIntent
+            println("NOTIFICATION: ${n.channelId} \"${n.extras.getCharSequence(Notification.EXTRA_TITLE)}\" " +
+                "\"${n.extras.getCharSequence(Notification.EXTRA_TEXT)}\" opens ${tap.component?.shortClassName} " +
+                "${tap.extras?.keySet()?.associateWith { k -> tap.extras?.get(k) } ?: ""}")
+        }
         println("LOCALE: ${driver.activity.resources.configuration.locales[0]}")
         println("REACHED: $last")
         driver.finish()
+        site?.close()
+        site?.let { System.clearProperty(SiteServer.PROPERTY) }
     }
 
     private fun shoot(driver: AppDriver, file: File) {
