@@ -29,7 +29,8 @@ import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
  * alarm, notification), start.site=FOLDER (the social site's stand-in, stubs/standin/SiteServer,
  * serving that folder; the app's requests for the site go to it and it prints each as a SITE line),
  * start.aderror=CODE:MESSAGE (the error the ads stand-in answers every request with, instead of
- * no fill).
+ * no fill),
+ * start.files=FOLDER (its files placed in the app's save folders first, as saved media).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,6 +51,9 @@ class StartApp {
             }
         }
         System.getProperty("start.aderror")?.let { StandInAdRequests.failWith(it.substringBefore(':').toInt(), it.substringAfter(':')) }
+        System.getProperty("start.files")?.let { folder ->
+            AppDriver.placeSaved(File(folder).listFiles().orEmpty().filter { it.isFile }.sortedBy { it.name })
+        }
         val config = pairs("start.config")
         if (config.isNotEmpty()) FirebaseRemoteConfig.getInstance().setDefaultsAsync(config.toMap())
 
