@@ -3,6 +3,7 @@ package videodownloader.storysaver.nologin.insave
 import android.app.Notification
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.ads.StandInAdRequests
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
 import org.junit.Test
@@ -29,7 +30,10 @@ import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
  * alarm, notification, share:TEXT), start.site=FOLDER (the social site's stand-in, stubs/standin/SiteServer,
  * serving that folder; the app's requests for the site go to it and it prints each as a SITE line),
  * start.login=field=value,... (what the user types into the login form of the app's WebView, which
- * the driver, playing the browser, sends to the stand-in).
+ * the driver, playing the browser, sends to the stand-in),
+ * start.aderror=CODE:MESSAGE (the error the ads stand-in answers every request with, instead of
+ * no fill),
+ * start.files=FOLDER (its files placed in the app's save folders first, as saved media).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,6 +52,10 @@ class StartApp {
                 value.toLongOrNull() != null -> store.putLong(value.toLong(), key)
                 else -> store.putString(key, value)
             }
+        }
+        System.getProperty("start.aderror")?.let { StandInAdRequests.failWith(it.substringBefore(':').toInt(), it.substringAfter(':')) }
+        System.getProperty("start.files")?.let { folder ->
+            AppDriver.placeSaved(File(folder).listFiles().orEmpty().filter { it.isFile }.sortedBy { it.name })
         }
         val config = pairs("start.config")
         if (config.isNotEmpty()) FirebaseRemoteConfig.getInstance().setDefaultsAsync(config.toMap())
@@ -78,10 +86,8 @@ class StartApp {
         System.getProperty("start.login")?.let { driver.formFields = pairs("start.login").toMap() }
         val out = File("target/start").apply { mkdirs() }
         var last: String? = null
-        var toasts = 0
         driver.run(System.getProperty("start.seconds", "12").toDouble()) {
-            if (ShadowToast.shownToastCount() > toasts) println("TOAST: ${ShadowToast.getTextOfLatestToast()}")
-            toasts = ShadowToast.shownToastCount()
+            news()
             if (driver.route != last) {
                 last = driver.route
                 println("ROUTE: $last")
@@ -93,8 +99,7 @@ class StartApp {
         steps.forEachIndexed { i, step ->
             println("STEP ${i + 1}: $step")
             driver.step(step)
-            if (ShadowToast.shownToastCount() > toasts) println("TOAST: ${ShadowToast.getTextOfLatestToast()}")
-            toasts = ShadowToast.shownToastCount()
+            news()
             last = driver.route
             println("ROUTE: $last")
             shoot(driver, File(out, "%02d-%s.png".format(i + 1, last)))
@@ -115,6 +120,17 @@ class StartApp {
         driver.finish()
         site?.close()
         site?.let { System.clearProperty(SiteServer.PROPERTY) }
+    }
+
+    private var toasts = 0
+    private var ads = 0
+
+    /** Prints the toast the app showed and the ad requests the ads stand-in got since last time. */
+    private fun news() {
+        if (ShadowToast.shownToastCount() > toasts) println("TOAST: ${ShadowToast.getTextOfLatestToast()}")
+        toasts = ShadowToast.shownToastCount()
+        StandInAdRequests.all().drop(ads).forEach { println("AD: $it") }
+        ads = StandInAdRequests.all().size
     }
 
     private fun shoot(driver: AppDriver, file: File) {
