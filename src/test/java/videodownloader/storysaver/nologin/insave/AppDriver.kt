@@ -7,6 +7,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.net.ConnectivityManager
@@ -15,9 +16,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.webkit.CookieManager
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -26,17 +30,28 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModelProvider
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.ads.StandInAdRequests
+import coil.Coil
 import java.io.File
+import java.io.IOException
 import java.time.Duration
+import java.util.WeakHashMap
 import kotlinx.coroutines.runBlocking
+import okhttp3.FormBody
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.config.ConfigurationRegistry
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.AdBlockDetector
 import unnamed.AdFlowState
@@ -46,7 +61,11 @@ import unnamed.AdmobNativeManager
 import unnamed.AppRater
 import unnamed.AppUtils
 import unnamed.ConsentManager
+import unnamed.DownloadUtils
+import unnamed.FolderNameProvider
+import unnamed.MediaHistoryRepository
 import unnamed.PreferencesStore
+import unnamed.RequestInterceptor
 import unnamed.SplashInterstitialHolder
 import unnamed.dataStore
 import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
@@ -63,6 +82,16 @@ class AppDriver(intent: Intent) {
     private val stack = mutableListOf<ActivityController<out Activity>>()
     /** Intents the app started for other apps (share sheets, the store, a browser...). */
     val outside = mutableListOf<Intent>()
+
+    /**
+     * What the user types into the form of a page in the app's WebViews (field name to value),
+     * sent two seconds after the page loaded; null leaves forms alone (README: start.login).
+     */
+    var formFields: Map<String, String>? = null
+
+    /** Each WebView's page: the URL it was asked to load, its form's action, the ticks until it is sent. */
+    private class Page(val asked: String, val action: HttpUrl?, var wait: Int)
+    private val pages = WeakHashMap<WebView, Page>()
 
     init {
         launch(intent)
@@ -82,7 +111,9 @@ class AppDriver(intent: Intent) {
         repeat((seconds * 4).toInt().coerceAtLeast(1)) {
             Thread.sleep(250)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            frame()
             follow()
+            browse()
             each()
         }
     }
@@ -98,7 +129,7 @@ class AppDriver(intent: Intent) {
 
     /**
      * One step as README's start.steps gives it: tap:TEXT, type:TEXT, back, wait:SECONDS, alarm,
-     * notification.
+     * notification, share:TEXT.
      */
     fun step(step: String) {
         val arg = step.substringAfter(':', "")
@@ -108,6 +139,7 @@ class AppDriver(intent: Intent) {
             "back" -> back()
             "alarm" -> check(fireAlarm()) { "no alarm is set" }
             "notification" -> check(openNotification()) { "no notification is shown" }
+            "share" -> share(arg)
             "wait" -> run(arg.toDouble())
             else -> error("unknown step: $step")
         }
@@ -178,6 +210,22 @@ class AppDriver(intent: Intent) {
         return true
     }
 
+    /**
+     * Another app shares [text] (ACTION_SEND, text/plain) while the app runs, as Android delivers
+     * it to the running singleTask ActivityNavHost: the user left for that app (onPause, onStop),
+     * the activities above it finish, and it gets onRestart, onStart, onNewIntent and onResume.
+     */
+    fun share(text: String) {
+        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+            .setClassName(app, ActivityNavHost::class.java.name)
+        val index = stack.indexOfLast { it.get() is ActivityNavHost }
+        check(index >= 0) { "the app's task is gone" }
+        stack.last().pause().stop()
+        while (stack.size > index + 1) runCatching { stack.removeAt(stack.size - 1).destroy() }
+        stack[index].restart().newIntent(intent).resume()
+        follow()
+    }
+
     /** Whether each switch shown is on, top to bottom (all windows). */
     fun toggles(): List<Boolean> = windows().flatMap { root ->
         composeNodes(root).mapNotNull { it.config.getOrNull(SemanticsProperties.ToggleableState) }
@@ -234,8 +282,9 @@ class AppDriver(intent: Intent) {
         /**
          * What Android does when the app's process starts: a new process holds no preferences
          * from an earlier one and has run no initializer yet (Robolectric keeps statics from test
-         * to test, and the DataStore with them; the ads stand-in's record and the ad state too), and
-         * App Startup's provider runs the initializers.
+         * to test, and the DataStore, the media history, the image loader, the view models'
+         * factory, which holds the first Application, the ads stand-in's record and the ad state
+         * with them), and App Startup's provider runs the initializers.
          */
         fun startProcess(): App = newProcess(keepData = false)
 
@@ -248,6 +297,9 @@ class AppDriver(intent: Intent) {
             StandInAdRequests.clear()
             forgetAds()
             AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+            MediaHistoryRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+            Coil.reset()
+            ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
             if (!keepData) runBlocking { app.dataStore.edit { it.clear() } }
             online(app)
             Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
@@ -266,6 +318,26 @@ class AppDriver(intent: Intent) {
             AdBlockDetector.apply { adBlockOverride = null; adBlockSuspected = false; lastErrorMatched = false; lastErrorMessage = ""; lastResetTime = 0; suspectedAt = 0; detectionTime = 0 }
             ConsentManager.instance = null
             AppUtils.appUpdateManager = null
+        }
+
+        /**
+         * Places [files] where the download engine leaves what it saved (videos in InSaveVideos,
+         * photos in InSaveImages on the external storage), one after another: each copy a second
+         * newer than the one before. Robolectric decodes no video, so a video's first frame, when
+         * frames/NAME.jpg lies beside it, is what the media retriever gives for the copy. Returns
+         * the copies.
+         */
+        fun placeSaved(files: List<File>): List<File> {
+            val now = System.currentTimeMillis() - files.size * 1000L
+            return files.mapIndexed { i, file ->
+                val video = file.name.endsWith(".mp4", true)
+                val folder = if (video) FolderNameProvider.getVideoFolderName() else FolderNameProvider.getImageFolderName()
+                val copy = file.copyTo(File(DownloadUtils.getExternalStoragePath(), folder + File.separator + file.name), true)
+                copy.setLastModified(now + i * 1000L)
+                val frame = File(file.parentFile, "frames/${file.name}.jpg")
+                if (video && frame.exists()) ShadowMediaMetadataRetriever.addFrame(copy.path, 0L, frame.inputStream().use(BitmapFactory::decodeStream))
+                copy
+            }
         }
 
         /**
@@ -323,6 +395,88 @@ class AppDriver(intent: Intent) {
             stack.last().restart().resume()
         }
     }
+
+    /**
+     * Plays the browser behind the app's WebViews, which under Robolectric render and load
+     * nothing: a page a WebView was asked to load is fetched from the social site's stand-in (the
+     * server in social.site, as the app's clients reach it; other addresses are not loaded) with
+     * the cookies CookieManager holds for it, the cookies it sets go into CookieManager, and the
+     * load is reported to the WebView's own clients (onPageStarted, onProgressChanged,
+     * onPageFinished). With [formFields], a page's form is then sent (a POST to its action), and
+     * the page its answer leads to is loaded the same way.
+     */
+    private fun browse() {
+        for (web in windows().flatMap { views(it) }.filterIsInstance<WebView>()) {
+            // Only web addresses: a file page or a blank address stays as the WebView left it.
+            val asked = shadowOf(web).lastLoadedUrl?.takeIf { it.startsWith("http") } ?: continue
+            val page = pages[web]
+            if (page == null || page.asked != asked) {
+                val text = load(web, Request.Builder().url(asked).build()) ?: continue
+                val action = Regex("<form[^>]*action=\"([^\"]*)\"").find(text.second)?.groupValues?.get(1)
+                pages[web] = Page(asked, action?.let { text.first.resolve(it) }, 8)
+            } else if (page.action != null && formFields != null && --page.wait == 0) {
+                val form = FormBody.Builder().apply { formFields!!.forEach { (name, value) -> add(name, value) } }.build()
+                load(web, Request.Builder().url(page.action).post(form).build())
+            }
+        }
+    }
+
+    /** One page load in [web], redirects followed; its final URL and text, null for an address not on the stand-in. */
+    private fun load(web: WebView, first: Request): Pair<HttpUrl, String>? {
+        val cookies = CookieManager.getInstance()
+        var request = first
+        var text = ""
+        var started = false
+        fun start() {
+            if (started) return
+            started = true
+            shadowOf(web).webViewClient?.onPageStarted(web, first.url.toString(), null)
+            shadowOf(web).webChromeClient?.onProgressChanged(web, 10)
+        }
+        try {
+            while (true) {
+                cookies.getCookie(request.url.toString())?.let { request = request.newBuilder().header("Cookie", it).build() }
+                val response = browser.newCall(request).execute()
+                start()
+                response.headers("Set-Cookie").forEach { cookies.setCookie(request.url.toString(), it) }
+                val location = response.header("Location")
+                text = response.body?.string().orEmpty()
+                response.close()
+                if (!response.isRedirect || location == null) break
+                request = Request.Builder().url(request.url.resolve(location)!!).build()
+            }
+        } catch (e: OffMachine) {
+            return null
+        } catch (e: IOException) {
+            // The page cannot be had: the load ends, as a browser ends it, with an empty page.
+            start()
+        }
+        shadowOf(web).webChromeClient?.onProgressChanged(web, 100)
+        shadowOf(web).webViewClient?.onPageFinished(web, request.url.toString())
+        return request.url to text
+    }
+
+    /** An address that the stand-in does not serve (the browser reaches nothing else). */
+    private class OffMachine : IOException()
+
+    private val browser = OkHttpClient.Builder().followRedirects(false).addInterceptor(RequestInterceptor())
+        .addInterceptor { chain ->
+            if (chain.request().url.host != "127.0.0.1") throw OffMachine()
+            chain.proceed(chain.request())
+        }.build()
+
+    /**
+     * What the display does each frame (Robolectric does nothing of it by itself): with native
+     * graphics every window draws, and Compose lays out and runs its animations as it draws;
+     * otherwise, where drawing fails, Compose only lays out.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun frame() = windows().filter { it.width > 0 }.forEach { root ->
+        if (ConfigurationRegistry.get(GraphicsMode.Mode::class.java) == GraphicsMode.Mode.NATIVE) root.draw(frameCanvas)
+        else views(root).filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
+    }
+
+    private val frameCanvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
 
     /** The windows shown: every attached one but those of the activities under the top one. */
     private fun windows(): List<View> {

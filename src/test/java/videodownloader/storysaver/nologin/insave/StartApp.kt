@@ -14,6 +14,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import standin.SiteServer
+import unnamed.DownloadPreferences
 import unnamed.PreferencesStore
 import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
 
@@ -26,11 +27,13 @@ import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
  * "now" for the current time), start.config=key=value,... (Remote Config values), start.seconds=N,
  * start.push=key=value,... (a push message's data, delivered before the start),
  * start.steps=step;step;... (the user's taps after that: tap:TEXT, type:TEXT, back, wait:SECONDS,
- * alarm, notification), start.site=FOLDER (the social site's stand-in, stubs/standin/SiteServer,
+ * alarm, notification, share:TEXT), start.site=FOLDER (the social site's stand-in, stubs/standin/SiteServer,
  * serving that folder; the app's requests for the site go to it and it prints each as a SITE line),
+ * start.login=field=value,... (what the user types into the login form of the app's WebView, which
+ * the driver, playing the browser, sends to the stand-in),
  * start.aderror=CODE:MESSAGE (the error the ads stand-in answers every request with, instead of
- * no fill), start.activity=NAME (the app's activity to start instead of ActivityNavHost, e.g.
- * ActivityGuide).
+ * no fill), start.files=FOLDER (its files placed in the app's save folders first, as saved media),
+ * start.activity=NAME (the app's activity to start instead of ActivityNavHost, e.g. ActivityGuide).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +54,9 @@ class StartApp {
             }
         }
         System.getProperty("start.aderror")?.let { StandInAdRequests.failWith(it.substringBefore(':').toInt(), it.substringAfter(':')) }
+        System.getProperty("start.files")?.let { folder ->
+            AppDriver.placeSaved(File(folder).listFiles().orEmpty().filter { it.isFile }.sortedBy { it.name })
+        }
         val config = pairs("start.config")
         if (config.isNotEmpty()) FirebaseRemoteConfig.getInstance().setDefaultsAsync(config.toMap())
 
@@ -80,6 +86,7 @@ class StartApp {
         }
 
         val driver = AppDriver(intent)
+        System.getProperty("start.login")?.let { driver.formFields = pairs("start.login").toMap() }
         val out = File("target/start").apply { mkdirs() }
         var last: String? = null
         driver.run(System.getProperty("start.seconds", "12").toDouble()) {
@@ -108,6 +115,10 @@ class StartApp {
                 "${tap.extras?.keySet()?.associateWith { k -> tap.extras?.get(k) } ?: ""}")
         }
         println("LOCALE: ${driver.activity.resources.configuration.locales[0]}")
+        // The session cookie where the app's requests read it (the link checks, the downloads).
+        if (driver.formFields != null) {
+            println("SESSION: \"${DownloadPreferences.getStoredString(app)}\" ins_cookies=\"${store.getString("ins_cookies", "")}\"")
+        }
         println("REACHED: $last")
         driver.finish()
         site?.close()
