@@ -15,4 +15,8 @@ object NativeAds {
     /** show under the name ActivityLanguage calls it by. */
     @JvmStatic
     fun showNativeAd(unit: NativeAdHolder, frame: FrameLayout, layoutId: Int) = show(unit, frame, layoutId)
+
+    /** load under the name the splash calls it by. */
+    @JvmStatic
+    fun loadNative(unit: NativeAdHolder) = load(unit)
 }

@@ -20,6 +20,8 @@ import videodownloader.storysaver.nologin.insave.App;
 public final class AdEventLogger {
     public int eventOrder;
     public String sessionId;
+    /** When the process started (this logger is made then); the splash reports its wait from it. */
+    public final long appStartTime = System.currentTimeMillis();
 
     /**
      * Logs a load failure that is not a retry: attempt 0 with mediation adapter "none".
@@ -186,5 +188,23 @@ public final class AdEventLogger {
     /** logScreen under the name some of the View screens call it by. */
     public final void trackScreen(Context context, String screenName, String screenClass) {
         logScreen(context, screenName, screenClass);
+    }
+
+    /**
+     * Hands the user's consent to Analytics (analytics storage, ad storage, ad user data, ad
+     * personalization) and logs where it came from.
+     */
+    public final void setConsent(Context context, FirebaseAnalytics.ConsentStatus analyticsStorage, FirebaseAnalytics.ConsentStatus adStorage,
+            FirebaseAnalytics.ConsentStatus adUserData, FirebaseAnalytics.ConsentStatus adPersonalization, String source, boolean changed) {
+        java.util.EnumMap<FirebaseAnalytics.ConsentType, FirebaseAnalytics.ConsentStatus> consent = new java.util.EnumMap<>(FirebaseAnalytics.ConsentType.class);
+        consent.put(FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE, analyticsStorage);
+        consent.put(FirebaseAnalytics.ConsentType.AD_STORAGE, adStorage);
+        consent.put(FirebaseAnalytics.ConsentType.AD_USER_DATA, adUserData);
+        consent.put(FirebaseAnalytics.ConsentType.AD_PERSONALIZATION, adPersonalization);
+        FirebaseAnalytics.getInstance(context).setConsent(consent);
+        Bundle bundle = new Bundle();
+        bundle.putString("source", source);
+        bundle.putInt("changed", changed ? 1 : 0);
+        logEvent(context, bundle, "consent_set");
     }
 }

@@ -48,6 +48,9 @@ public final class App extends Application implements Configuration.Provider,
 	public static OkHttpClient httpClient;
 	public static String processName;
 	public static App instance;
+	/** The other version's splash's app-open ads: AdMob (through the app-open flow) and AppLovin MAX. */
+	public static videodownloader.storysaver.nologin.insave.ads.AppOpenManager appOpenManager;
+	public static videodownloader.storysaver.nologin.insave.ads.AppLovin_AdAppOpenManager appLovinAppOpenManager;
 	/** The splash interstitials ConsentProgressLambda waits for: AdMob first, then the second ad source. */
 	public static unnamed.InterstitialAdHelper primarySplashAd;
 	public static unnamed.InterstitialAdHelper secondarySplashAd;

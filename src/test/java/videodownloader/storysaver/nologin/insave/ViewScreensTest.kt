@@ -105,4 +105,13 @@ class ViewScreensTest {
         screen.step("tap:Yes")
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun theSplashCountsTheOpenSettlesConsentAndMovesOnToTheMainActivity() {
+        val splash = start("ActivitySplash")
+        val prefs = app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE)
+        assertEquals(1, prefs.getInt("k_open_app", 0))
+        assertTrue(splash.runUntil(5.0) { splash.activity is ActivityNavHost })
+        assertTrue(prefs.getBoolean("consent_was_set", false))
+    }
 }

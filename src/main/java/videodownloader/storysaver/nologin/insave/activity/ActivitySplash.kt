@@ -1,11 +1,11 @@
 package videodownloader.storysaver.nologin.insave.activity
 
 import admanager.AdManager
-import advertising.AdPresenter
+import ads.AdPresenter
 import advertising.AppOpenLoader
 import advertising.GoogleMobileAdsConsentManager
-import advertising.NativeAdLoader
-import analytics.ConsentStatus
+import ads.NativeAds as NativeAdLoader
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentStatus
 import bindings.ActivityBinding
 import callbacks.ConsentFailureListener
 import consent.ConsentCallback
@@ -16,7 +16,7 @@ import launch.LaunchRunnable
 import support.CountdownThread
 import support.NavigateCallback
 import support.WaitRunnable
-import utils.AppUtils
+import a4.AppUtils
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -69,19 +69,19 @@ class ActivitySplash : AppCompatActivity() {
         // Look up the required views of the splash layout
         var missingId = 2131361970
         var inflated: ActivityBinding? = null
-        if (ViewBindings.a<ConstraintLayout>(2131361970, view) != null) {
+        if (ViewBindings.findChildViewById<ConstraintLayout>(view, 2131361970) != null) {
             missingId = 2131362138
-            val adContainer = ViewBindings.a<FrameLayout>(2131362138, view)
+            val adContainer = ViewBindings.findChildViewById<FrameLayout>(view, 2131362138)
             if (adContainer != null) {
                 missingId = 2131362175
-                if (ViewBindings.a<ImageView>(2131362175, view) != null) {
+                if (ViewBindings.findChildViewById<ImageView>(view, 2131362175) != null) {
                     missingId = 2131362563
-                    val progressBar = ViewBindings.a<ProgressBar>(2131362563, view)
+                    val progressBar = ViewBindings.findChildViewById<ProgressBar>(view, 2131362563)
                     if (progressBar != null) {
                         missingId = 2131362784
-                        if (ViewBindings.a<TextView>(2131362784, view) != null) {
+                        if (ViewBindings.findChildViewById<TextView>(view, 2131362784) != null) {
                             missingId = 2131362794
-                            val loadingText = ViewBindings.a<TextView>(2131362794, view)
+                            val loadingText = ViewBindings.findChildViewById<TextView>(view, 2131362794)
                             if (loadingText != null) {
                                 inflated = ActivityBinding(view as ConstraintLayout, adContainer, progressBar, loadingText, 7)
                             }
