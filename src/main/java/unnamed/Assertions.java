@@ -40,4 +40,9 @@ public final class Assertions {
     public static long colorFromLong(long argb) {
         return color(argb);
     }
+
+    /** Media3's error log (androidx.media3.common.util.Log.e). */
+    public static void log(String tag, String message, Throwable throwable) {
+        androidx.media3.common.util.Log.e(tag, message, throwable);
+    }
 }

@@ -47,4 +47,9 @@ public final class Checks {
     public static FontWeight defaultFontWeight() {
         return FontWeight.Companion.getNormal();
     }
+
+    /** A required argument was null (androidx.core's OneShotPreDrawListener: NullPointerException). */
+    public static void fail(String message) {
+        throw new NullPointerException(message);
+    }
 }

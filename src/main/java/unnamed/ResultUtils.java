@@ -58,4 +58,9 @@ public final class ResultUtils {
     public static void spacer(Composer composer, androidx.compose.ui.Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    /** Kotlin's Result.failure as the continuation's resume value (kotlin.ResultKt.createFailure). */
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

@@ -6,6 +6,6 @@ package unnamed;
 public final class UnpairedSurrogateException extends IllegalArgumentException {
   public UnpairedSurrogateException(int position, int index) {
     // The message is assembled by TextConcat.concat from both ints and the two fragments.
-    super(TextConcat.concat(position, index, "Unpaired surrogate at index ", " of "));
+    super("Unpaired surrogate at index " + position + " of " + index);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.sessions.ProcessDetails;
+
 import android.os.Build;
 
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import android.os.IInterface;
 
 import androidx.annotation.RestrictTo;
 
-@RestrictTo
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public interface IJsSandboxConsoleCallback extends IInterface {
     /**
      * Each '$' is replaced with a dot when the class loads, so the descriptor equals this

@@ -57,7 +57,7 @@ class LineIterator constructor(val input: CharSequence) : Iterator<String?> {
             this.state = 0
             return this.input.subSequence(oldStart, this.lineEnd).toString()
         }
-        ExceptionThrower.noSuchElement()
+        throw NoSuchElementException()
         return null
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-import androidx.core.os.CancellationSignal$OnCancelListener;
+import androidx.core.os.CancellationSignal;
 
 public final class CancelListenerHolder {
-    public CancellationSignal$OnCancelListener cancelListener;
+    public CancellationSignal.OnCancelListener cancelListener;
     public boolean isCanceled;
     public boolean busy;
 
@@ -11,7 +11,7 @@ public final class CancelListenerHolder {
      * Replaces the listener. If cancellation already happened, the new listener is called once,
      * right away, outside the lock.
      */
-    public final void setCancelListener(CancellationSignal$OnCancelListener onCancelListener) {
+    public final void setCancelListener(CancellationSignal.OnCancelListener onCancelListener) {
         synchronized(this) {
             // Wait until a cancellation in progress has finished.
             while(this.busy) {

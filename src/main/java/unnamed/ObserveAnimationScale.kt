@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun FlowCollector<Float>.observeAnimationScale(
     resolver: ContentResolver,
     uri: Uri,
-    observer: SettingChangeReceiver,
+    observer: android.database.ContentObserver,
     channel: Channel<Unit>,
     context: Context,
 ) {

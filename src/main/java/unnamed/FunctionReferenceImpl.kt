@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.Serializable
 import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.Reflection as LambdaRenderer
 
 open class FunctionReferenceImpl(
     arity: Int,

@@ -5,7 +5,7 @@ import android.os.IInterface;
 
 import androidx.annotation.RestrictTo;
 
-@RestrictTo
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public interface IMessagePort extends IInterface {
     /**
      * The '$' characters become dots, so the descriptor equals the interface's fully qualified

@@ -10,7 +10,7 @@ public abstract class ActivityResultContract {
      * The default is null, meaning no result is available without launching the intent; subclasses
      * may override this.
      */
-    public ImmediateResult getSynchronousResult(Context context, Object input) {
+    public androidx.activity.result.contract.ActivityResultContract.SynchronousResult getSynchronousResult(Context context, Object input) {
         return null;
     }
 

@@ -26,8 +26,7 @@ public final class OptionalParams {
         rotation = (i & 64) != 0 ? 0.0f : rotation;
         elevation = (i & 128) != 0 ? 0.0f : elevation;
         if ((i & 256) != 0) {
-            int ignoredValue = ListDefaults.VALUE;
-            keyframes = EmptyLists.EMPTY_LIST;
+            keyframes = kotlin.collections.CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList();
 

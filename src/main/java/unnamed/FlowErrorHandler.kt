@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -26,7 +26,7 @@ class FlowErrorHandler(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         // A failed result is rethrown before the flag is set.
         result.getOrThrow()
-        holder.triggered = true
+        holder.value = true
         return Unit
     }
 }

@@ -36,6 +36,6 @@ public final class AndroidPointerIcon implements PointerIcon {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndClose(new StringBuilder("AndroidPointerIcon(type="), type, ')');
+        return "AndroidPointerIcon(type=" + type + ')';
     }
 }

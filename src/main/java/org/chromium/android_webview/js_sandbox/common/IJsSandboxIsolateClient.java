@@ -4,7 +4,7 @@ import android.os.IInterface;
 
 import androidx.annotation.RestrictTo;
 
-@RestrictTo
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public interface IJsSandboxIsolateClient extends IInterface {
     /**
      * The '$' characters become dots, so this equals the interface's fully qualified name.

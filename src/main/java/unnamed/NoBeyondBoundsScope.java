@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.BeyondBoundsLayout;
  */
 public final class NoBeyondBoundsScope implements BeyondBoundsLayout.BeyondBoundsScope {
     @Override // androidx.compose.ui.layout.BeyondBoundsLayout.BeyondBoundsScope
-    public final boolean a() {
+    public final boolean getHasMoreContent() {
         return false;
     }
 }

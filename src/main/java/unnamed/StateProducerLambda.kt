@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+
 
 /**
  * Runs [block] on a [StateProducerScope] built from [state] and this scope's coroutine context.
@@ -13,3 +16,6 @@ suspend fun CoroutineScope.stateProducerLambda(
     // Each call wraps [state] in a new scope that uses this coroutine's context.
     StateProducerScope(state, this.coroutineContext).block()
 }
+
+/** Compose's produceState scope (internal ProduceStateScopeImpl). */
+private typealias StateProducerScope = androidx.compose.runtime.ProduceStateScopeImpl<Any?>

@@ -32,7 +32,7 @@ class FirstLayoutWaiter : OnGloballyPositionedModifier {
     /**
      * Acts only on the first call; later calls do nothing.
      */
-    override fun x() {
+    override fun onGloballyPositioned(coordinates: androidx.compose.ui.layout.LayoutCoordinates) {
         if (!disposed) {
             disposed = true
             continuation?.resume(Unit)

@@ -30,7 +30,7 @@ public final class AdWorkerThreadFactory implements ThreadFactory {
                 String name = (String) this.prefix;
                 // 12 is the length of "AdWorker(" plus ") #". For example, name "io" with counter
                 // 7 gives "AdWorker(io) #7".
-                int capacity = StringSizes.capacity(12, length, name);
+                int capacity = name.length() + length + 12;
                 String threadName = new StringBuilder(capacity).append("AdWorker(").append(name).append(") #").append(andIncrement)
                         .toString();
                 return new Thread(runnable, threadName);
@@ -39,7 +39,7 @@ public final class AdWorkerThreadFactory implements ThreadFactory {
                 int andIncrement = this.counter.getAndIncrement();
                 int length = String.valueOf(andIncrement).length();
                 String name = (String) this.prefix;
-                int capacity = StringSizes.capacity(12, length, name);
+                int capacity = name.length() + length + 12;
                 String threadName = new StringBuilder(capacity).append("AdWorker(").append(name).append(") #").append(andIncrement)
                         .toString();
                 return new Thread(runnable, threadName);

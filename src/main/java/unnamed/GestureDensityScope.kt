@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.sync.Mutex
 
-class GestureDensityScope(val density: Density): PressGestureScope, Density by density {
+class GestureDensityScope(density: Density): PressGestureScope, Density by density {
         var pressed = false
         var cancelled = false
         val mutex: Mutex = Mutex(false)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.sessions.LogEnvironment;
+
 import android.os.Build;
 
 /**

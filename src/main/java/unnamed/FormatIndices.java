@@ -21,7 +21,7 @@ public final class FormatIndices {
         for (int i5 = 0; i5 < split.length; i5++) {
             // Keys are trimmed and lower-cased, so " Start" and "START" both match. Unknown keys
             // are ignored, and a repeated key keeps its last position.
-            String key = AdFlowState.toLowerInvariant(split[i5].trim());
+            String key = com.google.common.base.Ascii.toLowerCase(split[i5].trim());
             key.getClass();
             switch (key) {
                 case "text":

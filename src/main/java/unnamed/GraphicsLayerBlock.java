@@ -14,7 +14,7 @@ public final class GraphicsLayerBlock extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object report) {
-        ((GraphicsLayerScope) report).e0(!this.flag && Boolean.TRUE);
+        ((GraphicsLayerScope) report).setClip(!this.flag && Boolean.TRUE);
         return UnitValue.INSTANCE;
     }
 }
