@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent$Interval;
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Holds one interval's lambdas as passed in. Only key and type are returned through the interface
  * methods below.
  */
-public final class LazyIntervalContent implements LazyLayoutIntervalContent$Interval {
+public final class LazyIntervalContent implements LazyLayoutIntervalContent.Interval {
     public final Function1 keyProvider;
     public final Function2 itemContent;
     public final Function1 typeProvider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.sessions.SessionDetails;
+import com.google.firebase.sessions.EventType;
+
 public final class SessionEvent {
     public final SessionAppInfo applicationInfo;
     public final SessionDetails sessionData;
@@ -32,13 +35,13 @@ public final class SessionEvent {
     public final int hashCode() {
         // Hash is (type * 31 + session) * 31 + app. The type is fixed at SESSION_START, so equal
         // events always hash alike.
-        int i = SessionEventType.SESSION_START.hashCode() * 31;
+        int i = EventType.SESSION_START.hashCode() * 31;
         return this.applicationInfo.hashCode() + (this.sessionData.hashCode() + i) * 31;
     }
 
     @Override
     public final String toString() {
-        return "SessionEvent(eventType=" + SessionEventType.SESSION_START + ", sessionData=" + this.sessionData + ", applicationInfo=" + this.applicationInfo + ")";
+        return "SessionEvent(eventType=" + EventType.SESSION_START + ", sessionData=" + this.sessionData + ", applicationInfo=" + this.applicationInfo + ")";
     }
 
     public SessionEvent(SessionDetails sessionData, SessionAppInfo applicationInfo) {
