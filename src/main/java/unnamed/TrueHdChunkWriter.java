@@ -16,15 +16,15 @@ public final class TrueHdChunkWriter {
     public boolean hasSyncFrame;
     public final byte[] headerBuffer = new byte[10];
 
-    public final void outputChunk(TrackOutput trackOutput, EncryptionData encryptionData) {
+    public final void outputChunk(TrackOutput trackOutput, TrackOutput.CryptoData encryptionData) {
         // With nothing pending there is no output. The count resets after each flush.
         if (this.chunkSampleCount > 0) {
-            trackOutput.a(this.chunkStartTimeUs, this.chunkFlags, this.chunkSize, this.chunkOffset, encryptionData);
+            trackOutput.sampleMetadata(this.chunkStartTimeUs, this.chunkFlags, this.chunkSize, this.chunkOffset, encryptionData);
             this.chunkSampleCount = 0;
         }
     }
 
-    public final void appendSample(TrackOutput trackOutput, long j, int i, int i2, int i3, EncryptionData encryptionData) {
+    public final void appendSample(TrackOutput trackOutput, long j, int i, int i2, int i3, TrackOutput.CryptoData encryptionData) {
         // Fails unless the stored offset is at most the new sample's size plus its offset.
         ComposeUtils.checkStateWithMessage("TrueHD chunk samples must be contiguous in the sample queue.", this.chunkOffset <= i2 + i3);
         // Until sniffSyncHeader finds a sync frame, samples pass through without being chunked.
@@ -38,7 +38,7 @@ public final class TrueHdChunkWriter {
                 this.chunkSize = 0;
             }
             // Size accumulates across samples. The offset keeps only the latest sample's value,
-            // which trackOutput.a receives.
+            // which trackOutput.sampleMetadata receives.
             this.chunkSize += i2;
             this.chunkOffset = i3;
             if (this.chunkSampleCount >= 16) {
@@ -47,7 +47,7 @@ public final class TrueHdChunkWriter {
         }
     }
 
-    public final void sniffSyncHeader(ExtractorInput extractorInput) {
+    public final void sniffSyncHeader(ExtractorInput extractorInput) throws java.io.IOException {
         if (!this.hasSyncFrame) {
             byte[] header = this.headerBuffer;
             int sampleCount = 0;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class PeriodPositionInfo {
 
-    public final MediaLoadDataHolder id;
+    public final androidx.media3.exoplayer.source.MediaSource.MediaPeriodId id;
 
     
     public final long startPositionUs;
@@ -32,7 +32,7 @@ public final class PeriodPositionInfo {
      * Rules: played and skippable both require an ad. A dummy period can be none of ad, skippable
      * or played.
      */
-    public PeriodPositionInfo(MediaLoadDataHolder id, long startPositionUs, long positionUs, long durationUs, long contentPositionUs, boolean isDummy,
+    public PeriodPositionInfo(androidx.media3.exoplayer.source.MediaSource.MediaPeriodId id, long startPositionUs, long positionUs, long durationUs, long contentPositionUs, boolean isDummy,
         boolean isAd, boolean isSkippable, boolean isPlayed)
     {
         ComposeUtils.checkState(!isPlayed || isAd);

@@ -23,9 +23,9 @@ public abstract class EventDispatcher {
 
     public abstract void onRun();
 
-    public void onAdd(DispatchEvent event) {
+    public void onAdd(androidx.activity.BackEventCompat event) {
     }
 
-    public void onRemove(DispatchEvent event) {
+    public void onRemove(androidx.activity.BackEventCompat event) {
     }
 }
