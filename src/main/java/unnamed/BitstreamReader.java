@@ -323,9 +323,9 @@ public final class BitstreamReader {
     /**
      * Uses the mode-1 layout: limit becomes endPos, and reading starts position bytes in.
      */
-    public final void resetFrom(ParsableBytes bytes) {
-        setData(bytes.data, bytes.limit);
-        seekToBit(bytes.position * 8);
+    public final void resetFrom(androidx.media3.common.util.ParsableByteArray bytes) {
+        setData(bytes.getData(), bytes.limit());
+        seekToBit(bytes.getPosition() * 8);
     }
 
     public final void setData(byte[] data, int i) {

@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteConnection;
  * Carries only the version and identity hashes. Every callback throws IllegalStateException, so
  * this delegate can only be used where none of these methods is ever invoked.
  */
-public final class NopOpenDelegate extends OpenDelegate {
+public final class NopOpenDelegate extends androidx.room.RoomOpenDelegate {
     @Override // unnamed.OpenDelegate
     public final void createAllTables(SQLiteConnection connection) {
         throw new IllegalStateException("NOP delegate should never be called");
@@ -28,7 +28,7 @@ public final class NopOpenDelegate extends OpenDelegate {
     }
 
     @Override // unnamed.OpenDelegate
-    public final void onPeriod(SQLiteConnection connection) {
+    public final void onPreMigrate(SQLiteConnection connection) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
@@ -38,7 +38,7 @@ public final class NopOpenDelegate extends OpenDelegate {
     }
 
     @Override // unnamed.OpenDelegate
-    public final AdViewState onValidateSchema(SQLiteConnection connection) {
+    public final androidx.room.RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 

@@ -1,6 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.navigation.Navigator
+import androidx.navigation.NavigatorProvider as NavigatorRegistry
+import androidx.navigation.NavGraphNavigator as GraphNavigator
+import androidx.navigation.NavGraph as DestinationGraph
+import androidx.navigation.compose.ComposeNavGraphNavigator.ComposeNavGraph as NavigationGraphDestination
 
 // Navigator registered under "navigation" that creates NavigationGraphDestination graphs
 @Navigator.Name("navigation")
