@@ -14,6 +14,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import standin.SiteServer
+import unnamed.DownloadPreferences
 import unnamed.PreferencesStore
 import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
 
@@ -26,8 +27,10 @@ import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
  * "now" for the current time), start.config=key=value,... (Remote Config values), start.seconds=N,
  * start.push=key=value,... (a push message's data, delivered before the start),
  * start.steps=step;step;... (the user's taps after that: tap:TEXT, type:TEXT, back, wait:SECONDS,
- * alarm, notification), start.site=FOLDER (the social site's stand-in, stubs/standin/SiteServer,
+ * alarm, notification, share:TEXT), start.site=FOLDER (the social site's stand-in, stubs/standin/SiteServer,
  * serving that folder; the app's requests for the site go to it and it prints each as a SITE line),
+ * start.login=field=value,... (what the user types into the login form of the app's WebView, which
+ * the driver, playing the browser, sends to the stand-in),
  * start.aderror=CODE:MESSAGE (the error the ads stand-in answers every request with, instead of
  * no fill),
  * start.files=FOLDER (its files placed in the app's save folders first, as saved media).
@@ -80,6 +83,7 @@ class StartApp {
         }
 
         val driver = AppDriver(intent)
+        System.getProperty("start.login")?.let { driver.formFields = pairs("start.login").toMap() }
         val out = File("target/start").apply { mkdirs() }
         var last: String? = null
         driver.run(System.getProperty("start.seconds", "12").toDouble()) {
@@ -108,6 +112,10 @@ class StartApp {
                 "${tap.extras?.keySet()?.associateWith { k -> tap.extras?.get(k) } ?: ""}")
         }
         println("LOCALE: ${driver.activity.resources.configuration.locales[0]}")
+        // The session cookie where the app's requests read it (the link checks, the downloads).
+        if (driver.formFields != null) {
+            println("SESSION: \"${DownloadPreferences.getStoredString(app)}\" ins_cookies=\"${store.getString("ins_cookies", "")}\"")
+        }
         println("REACHED: $last")
         driver.finish()
         site?.close()
