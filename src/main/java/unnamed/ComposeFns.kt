@@ -6,7 +6,6 @@ import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.infiniteRepeatable
-import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composer
 
 /**
@@ -16,7 +15,8 @@ import androidx.compose.runtime.Composer
 object ComposeFns {
     /** tween(duration, easing = easing) with the delay left at its default. */
     @JvmStatic
-    fun tween(durationMillis: Int, mask: Int, easing: Easing): TweenSpec<Float> = tween(durationMillis, 0, easing)
+    fun tween(durationMillis: Int, mask: Int, easing: Easing): TweenSpec<Float> =
+        androidx.compose.animation.core.tween(durationMillis = durationMillis, easing = easing)
 
     /** infiniteRepeatable(animation, repeatMode): 2 reverses each repetition, anything else restarts it. */
     @JvmStatic

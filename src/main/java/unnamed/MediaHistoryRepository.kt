@@ -146,10 +146,14 @@ class MediaHistoryRepository private constructor(context: Context) {
                 instance ?: MediaHistoryRepository(context).also { instance = it }
             }
 
-        /** At app start: makes the repository and shows the cached list until the first scan. */
+        /**
+         * At app start: makes the repository, shows the cached list until the first scan, and
+         * has each download that finishes from now on join the history (FileReadyCallbackAdapter).
+         */
         @JvmStatic
         fun init(context: Context) {
             val repository = getInstance(context)
+            ZennonexDownloadManager.provider.getOrCreate(context).addFileReadyCallback(FileReadyCallbackAdapter(repository, 1))
             repository.repoScope.launch {
                 val cached = repository.readDiskCache()
                 if (cached.isNotEmpty()) {

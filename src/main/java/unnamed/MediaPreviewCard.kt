@@ -25,7 +25,8 @@ class BoundCallback(
 object MediaCard {
     /**
      * The preview card of [media]: its image, owner (a click opens the profile), and the repost
-     * and save actions; the save options show while [saveEnabled].
+     * and save actions: the whole post, or, while [saveEnabled], its photo and its video apart.
+     * Saving a photo needs one in the post, saving a video a video, the rest either.
      */
     @JvmStatic
     @Composable
@@ -33,16 +34,16 @@ object MediaCard {
         media: MediaResultUiModel,
         saveEnabled: Boolean,
         onRepost: () -> Unit,
-        onSaveImage: () -> Unit,
-        onSaveVideo: () -> Unit,
         onSavePost: () -> Unit,
+        onSaveVideo: () -> Unit,
+        onSavePhoto: () -> Unit,
         onOpenOwner: () -> Unit,
         modifier: Modifier?,
     ) {
         Card(modifier = (modifier ?: Modifier).fillMaxWidth(), shape = RoundedCornerShape(16.dp)) {
             PostPreviewContent(
                 media.thumbnailUrl, media.isVideo, media.ownerUsername, onOpenOwner, media.hasVideo, media.postType,
-                media.totalCount, 0, media.ownerAvatarUrl, null, false, onRepost, saveEnabled, onSaveImage,
+                media.totalCount, 0, media.ownerAvatarUrl, null, media.hasImage, onRepost, saveEnabled, onSavePhoto,
                 onSaveVideo, onSavePost
             ).invoke(this, currentComposer, 0)
         }

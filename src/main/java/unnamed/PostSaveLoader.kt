@@ -5,8 +5,9 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Starts downloading the resolved post [data] from the main screen: the post becomes the pending
- * item and the download-option sheet opens, where the speed is chosen and the download confirmed.
+ * Starts downloading the resolved post [data] from the main screen: the whole post becomes the
+ * pending item; premium users download it at once at full speed, others choose the speed in the
+ * speed-limit dialog (as DownloadConfirmAction does for a story).
  */
 class PostSaveLoader(
     val data: Any,
@@ -25,9 +26,20 @@ class PostSaveLoader(
     val viewModel: LinkCheckViewModel,
     val queueVisible: MutableState<Any?>,
 ) {
+    @Suppress("UNCHECKED_CAST")
     fun invoke() {
         pendingItem.value = data
         confirmVisible.value = false
-        optionSheetVisible.value = true
+        downloadAll.value = true
+        if (DownloadPreferences.isPremium(context)) {
+            downloadStoryItems(
+                context, scope, selectedMediaUrl as MutableState<String>, optionSheetVisible as MutableState<Boolean>,
+                confirmVisible as MutableState<Boolean>, speedDialogVisible as MutableState<Boolean>,
+                saveDialogVisible as MutableState<Boolean>, inputText as MutableState<String>, viewModel,
+                queueVisible as MutableState<Boolean>, data as DownloadResultItem, 0L
+            )
+        } else {
+            speedDialogVisible.value = true
+        }
     }
 }

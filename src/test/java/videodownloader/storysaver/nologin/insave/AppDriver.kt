@@ -13,6 +13,7 @@ import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -34,25 +35,32 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
 import com.google.android.gms.ads.StandInAdRequests
 import coil.Coil
+import com.zennonex.Zennonex
+import com.zennonex.internal.database.DownloadDatabase
 import java.io.File
 import java.io.IOException
 import java.time.Duration
 import java.util.WeakHashMap
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.config.ConfigurationRegistry
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import standin.MediaStoreProvider
 import unnamed.AdBlockDetector
 import unnamed.AdFlowState
 import unnamed.AdInitManager
@@ -61,12 +69,17 @@ import unnamed.AdmobNativeManager
 import unnamed.AppRater
 import unnamed.AppUtils
 import unnamed.ConsentManager
+import unnamed.DownloadResultItem
 import unnamed.DownloadUtils
 import unnamed.FolderNameProvider
+import unnamed.LinkCheckViewModel
+import unnamed.LinkStateUpdater
+import unnamed.MediaItem
 import unnamed.MediaHistoryRepository
 import unnamed.PreferencesStore
 import unnamed.RequestInterceptor
 import unnamed.SplashInterstitialHolder
+import unnamed.ZennonexDownloadManager
 import unnamed.dataStore
 import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
 import videodownloader.storysaver.nologin.insave.service.MyFirebaseMessagingService
@@ -94,6 +107,10 @@ class AppDriver(intent: Intent) {
     private val pages = WeakHashMap<WebView, Page>()
 
     init {
+        // Frames come every 15 ms of the clock, as on a device; by default Robolectric runs the
+        // next frame at once, so an endless animation (the queue's pulsing badge) would never let
+        // the clock move on.
+        ShadowChoreographer.setPaused(true)
         launch(intent)
         follow()
     }
@@ -146,18 +163,24 @@ class AppDriver(intent: Intent) {
         if (!step.startsWith("wait")) run(1.0)
     }
 
-    /** Taps the node or view whose text or content description is [text]. */
+    /**
+     * Taps the node or view whose text or content description is [text], else a node whose text
+     * begins with it (a button that counts down: "Fast download (3 of 3 left today) (4)").
+     */
     fun tap(text: String): Boolean {
         for (root in windows().asReversed()) {
             val nodes = composeNodes(root)
             val node = nodes.firstOrNull { text in labels(it) && SemanticsActions.OnClick in it.config }
                 ?: nodes.firstOrNull { text in labels(it) }
+                ?: nodes.firstOrNull { node -> labels(node).any { it.startsWith(text) } }
             if (node != null) {
                 var clickable: SemanticsNode? = node
                 while (clickable != null && SemanticsActions.OnClick !in clickable.config) clickable = clickable.parent
                 // A label beside its switch (a settings row): the switch nearest to the label.
                 if (clickable == null) clickable = nodes.filter { SemanticsProperties.ToggleableState in it.config }
                     .minByOrNull { Math.abs(it.boundsInRoot.center.y - node.boundsInRoot.center.y) }
+                // A disabled control takes the tap and does nothing.
+                if (clickable != null && SemanticsProperties.Disabled in clickable.config) return true
                 clickable?.config?.get(SemanticsActions.OnClick)?.action?.invoke() ?: return false
                 return true
             }
@@ -232,6 +255,19 @@ class AppDriver(intent: Intent) {
             .map { it == androidx.compose.ui.state.ToggleableState.On }
     }
 
+    /**
+     * Hands the main screen a found post where the link check puts its result, as after the user
+     * typed its link and the check found it: LinkStateUpdater, the checker's last step, sets it
+     * on the screen's view model.
+     */
+    fun resolve(item: DownloadResultItem) {
+        type(item.url)
+        val entry = (activity as ActivityNavHost).navController!!.currentBackStackEntry!!
+        val model = ViewModelProvider(entry)[LinkCheckViewModel::class.java]
+        runBlocking { LinkStateUpdater(item, model, app, false, false, item.url, item, null).invoke(this) }
+        run(1.0)
+    }
+
     /** Draws the activity and, over it, any dialog or popup window, into a PNG. */
     fun snapshot(file: File) {
         val decor = activity.window.decorView
@@ -263,6 +299,41 @@ class AppDriver(intent: Intent) {
         ).allNotifications
 
         /**
+         * A found post as the link check fills it in, from a JSON file (README, start.resolved):
+         * url, id, shortcode, owner, ownerId, avatar, caption, takenAt and items, each with its
+         * display (picture) URL and, for a video, its video URL.
+         */
+        fun resolvedPost(file: File): DownloadResultItem {
+            val json = JSONObject(file.readText())
+            val item = DownloadResultItem()
+            item.setSourceUrl(json.getString("url"))
+            item.setId(json.optLong("id"))
+            item.setShortcode(json.optString("shortcode"))
+            item.setAuthor(json.optString("owner"))
+            item.setUserId(json.optLong("ownerId"))
+            item.setProfilePicUrl(json.optString("avatar"))
+            item.setCaption(json.optString("caption"))
+            item.setPostedAt(json.optLong("takenAt"))
+            val items = json.getJSONArray("items")
+            val images = ArrayList<String>()
+            val videos = ArrayList<String>()
+            val children = ArrayList<MediaItem>()
+            for (i in 0 until items.length()) {
+                val child = items.getJSONObject(i)
+                val display = child.getString("display")
+                val video = child.optString("video")
+                images += display
+                if (video.isNotEmpty()) videos += video
+                children += if (video.isNotEmpty()) MediaItem(video, display, true, i) else MediaItem(display, display, false, i)
+            }
+            item.setImageUrls(images)
+            if (videos.isNotEmpty()) item.setVideoUrls(videos)
+            item.setMediaItems(children)
+            item.setSuccess(true)
+            return item
+        }
+
+        /**
          * Hands [intent] to the app's messaging service as Firebase Messaging does: handleIntent
          * on a thread of its own while the main thread runs on. Returns what the service threw.
          */
@@ -284,7 +355,8 @@ class AppDriver(intent: Intent) {
          * from an earlier one and has run no initializer yet (Robolectric keeps statics from test
          * to test, and the DataStore, the media history, the image loader, the view models'
          * factory, which holds the first Application, the ads stand-in's record and the ad state
-         * with them), and App Startup's provider runs the initializers.
+         * with them), and App Startup's provider runs the initializers. The device's media store
+         * (standin.MediaStoreProvider) starts empty and is kept by a restart.
          */
         fun startProcess(): App = newProcess(keepData = false)
 
@@ -301,10 +373,23 @@ class AppDriver(intent: Intent) {
             Coil.reset()
             ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
             if (!keepData) runBlocking { app.dataStore.edit { it.clear() } }
+            // The download manager, its engine, the engine's database and the work queue are the
+            // process's; a new one makes them again (and finds the stored downloads).
+            ZennonexDownloadManager.instance?.scope?.cancel()
+            ZennonexDownloadManager.instance = null
+            clearStatic(Zennonex::class.java, "instance")
+            clearStatic(DownloadDatabase::class.java, "instance")
+            clearStatic(WorkManagerImpl::class.java, "sDefaultInstance")
+            clearStatic(WorkManagerImpl::class.java, "sDelegatedInstance")
+            if (!keepData) MediaStoreProvider.clear()
+            Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
             online(app)
             Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
             return app
         }
+
+        private fun clearStatic(type: Class<*>, field: String) =
+            type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
 
         /** The ad and consent state a new process starts without (the SDKs not started, no ad held or loading, no ad-block verdict). */
         private fun forgetAds() {

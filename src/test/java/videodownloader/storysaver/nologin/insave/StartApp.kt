@@ -1,5 +1,6 @@
 package videodownloader.storysaver.nologin.insave
 
+import android.Manifest
 import android.app.Notification
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
@@ -33,7 +34,8 @@ import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
  * the driver, playing the browser, sends to the stand-in),
  * start.aderror=CODE:MESSAGE (the error the ads stand-in answers every request with, instead of
  * no fill), start.files=FOLDER (its files placed in the app's save folders first, as saved media),
- * start.activity=NAME (the app's activity to start instead of ActivityNavHost, e.g. ActivityGuide).
+ * start.activity=NAME (the app's activity to start instead of ActivityNavHost, e.g. ActivityGuide),
+ * start.resolved=FILE (a found post, JSON, handed to the main screen where the link check puts it).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,6 +87,8 @@ class StartApp {
             if (value.toLongOrNull() != null && key != "page") intent.putExtra(key, value.toLong()) else intent.putExtra(key, value)
         }
 
+        // The user allows the notifications the app asks for.
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val driver = AppDriver(intent)
         System.getProperty("start.login")?.let { driver.formFields = pairs("start.login").toMap() }
         val out = File("target/start").apply { mkdirs() }
@@ -96,6 +100,11 @@ class StartApp {
                 println("ROUTE: $last")
                 shoot(driver, File(out, "$last.png"))
             }
+        }
+        System.getProperty("start.resolved")?.let {
+            driver.resolve(AppDriver.resolvedPost(File(it)))
+            println("RESOLVED: $it")
+            shoot(driver, File(out, "00-resolved.png"))
         }
         // The user's steps, each followed by the route it left the app on and a picture of it.
         val steps = System.getProperty("start.steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
