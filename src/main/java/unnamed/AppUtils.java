@@ -410,7 +410,7 @@ public abstract class AppUtils {
         }
         Task task = appUpdateManager2.getAppUpdateInfo();
         task.getClass();
-        task.addOnSuccessListener(new UpdateInfoHandler(5, activity, appUpdateManager2, callback)::invoke).addOnFailureListener(new TaggedCallback(18, activity, callback));
+        task.addOnSuccessListener(new SwitchLambda(5, activity, appUpdateManager2, callback)::invoke).addOnFailureListener(new TaggedCallback(18, activity, callback));
     }
 
     /**

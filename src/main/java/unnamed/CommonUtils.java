@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 
 import androidx.compose.runtime.Composer;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.sqlite.SQLiteStatement;
 
 import com.android.billingclient.api.BillingResult;
@@ -19,7 +20,9 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function2;
 
-public abstract class CommonUtils {
+import kotlinx.serialization.json.JsonElement;
+
+public abstract class CommonUtils implements CallbackToFutureAdapter.Resolver {
     /**
      * Holds 1 to 48 in order; copyPrefix depends on both the values and the length.
      */
@@ -244,6 +247,17 @@ public abstract class CommonUtils {
         sb.append(str);
         sb.append(str2);
         sb.append(str3);
+    }
+
+    /**
+     * Writes the simple name of cls, then str, then the simple name of the element's runtime class,
+     * then str2.
+     */
+    public static void appendTypeNames(Class cls, StringBuilder sb, String str, JsonElement jsonElement, String str2) {
+        sb.append(ClassRefHelper.toKClass(cls).getSimpleName());
+        sb.append(str);
+        sb.append(ClassRefHelper.toKClass(jsonElement.getClass()).getSimpleName());
+        sb.append(str2);
     }
 
     public static boolean areEqual(Object first, Object second) {

@@ -91,6 +91,7 @@ public final class LambdaDispatcher implements Function3 {
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = UtilsCompose.materialize(composer2, columnModifier);
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory = NodeUpdaters.factory;
                     if (composer2.getApplier() == null) {
                         ComposeUtils.throwInvalidApplier();
@@ -196,6 +197,7 @@ public final class LambdaDispatcher implements Function3 {
                     int keyHash2 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized2 = UtilsCompose.materialize(composer3, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory2 = NodeUpdaters.factory;
                     if (composer3.getApplier() != null) {
                         composer3.startReusableNode();
@@ -288,6 +290,7 @@ public final class LambdaDispatcher implements Function3 {
                     int keyHash3 = composer5.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer5.getCurrentCompositionLocalMap();
                     Modifier materialized3 = UtilsCompose.materialize(composer5, columnModifier2);
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory3 = NodeUpdaters.factory;
                     if (composer5.getApplier() == null) {
                         ComposeUtils.throwInvalidApplier();

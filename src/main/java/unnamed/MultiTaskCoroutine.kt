@@ -1,8 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.ExperimentalComposeApi
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
@@ -31,6 +33,20 @@ class MultiTaskCoroutine(private val target: Any?, private val kind: Int) {
         9 -> {
             (target as MediaHistoryRepository).refresh()
             UnitValue.INSTANCE
+        }
+
+        10 -> {
+            val deferred = target as CompletableDeferred<*>
+            // Returns the deferred's value and rethrows its exception if it completed
+            // exceptionally.
+            deferred.await()
+        }
+
+        11 -> {
+            // After 16 ms the function gets the current System.nanoTime(), and its result becomes
+            // the result of run.
+            delay(16)
+            (target as (Long) -> Any?).invoke(System.nanoTime())
         }
 
         else -> UnitValue.INSTANCE

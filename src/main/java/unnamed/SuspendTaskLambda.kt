@@ -10,6 +10,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -39,6 +40,7 @@ class SuspendTaskLambda(
         return when (taskIndex) {
             1 -> runMediaLoad(receiver as MediaHistoryRepository, argument as String)
             3 -> runLoadImage(receiver as NotificationHelper3, argument as ImageRequest)
+            5 -> runBlock(input as CoroutineScope, argument as suspend CoroutineScope.() -> Any?)
             15 -> runPreferences(receiver as PreferencesStore, argument as suspend (MutablePreferences) -> Unit)
             else -> Unit
         }
@@ -56,6 +58,11 @@ class SuspendTaskLambda(
         val loader = Analytics.imageLoader(context)
         // The loaded drawable is the task's result and may be null.
         return loader.execute(request).drawable
+    }
+
+    private suspend fun runBlock(scope: CoroutineScope, block: suspend CoroutineScope.() -> Any?): Any? {
+        scope.block()
+        return Unit
     }
 
     private suspend fun runPreferences(store: PreferencesStore, block: suspend (MutablePreferences) -> Unit): Any? {

@@ -4,15 +4,22 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
+import android.util.Log;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+
 
 import java.time.format.DateTimeFormatter;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -98,6 +105,37 @@ public final class SwitchLambda implements Function1 {
                     navController.navigate(new PlayRoute(historyItemUiModel.filePath, isVideo), (NavOptions) null, null);
                 } else {
                     function2.invoke("history_detail", new NavigateAction(aseValue, activity4, navController, historyItemUiModel));
+                }
+                return UnitValue.INSTANCE;
+            case 5:
+                Activity activity = (Activity) this.capture1;
+                AppUpdateManager appUpdateManager = (AppUpdateManager) this.capture2;
+                Function0 function0 = (Function0) this.capture3;
+                AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
+                // Once the activity is finishing or destroyed, neither the update flow nor the
+                // fallback runs.
+                if (!activity.isFinishing() && !activity.isDestroyed()) {
+                    // 2 matches Play Core's UPDATE_AVAILABLE value. A missing pendingIntent is
+                    // treated like no update.
+                    boolean z = updateInfo.updateAvailability() == 2;
+                    UpdateSettings.getInstance().getRequestCode();
+                    boolean updateIntent = updateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE);
+                    if (!z || !updateIntent) {
+                        if (function0 != null) {
+                            function0.invoke();
+                        }
+                    } else {
+                        // An exception from starting the flow leads to the same fallback as having
+                        // no update. A null function0 means nothing follows.
+                        try {
+                            appUpdateManager.startUpdateFlowForResult(updateInfo, activity, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE), UpdateSettings.getInstance().getRequestCode());
+                        } catch (Exception e) {
+                            Log.e("InSaveUpdateManager", "startUpdateFlowForResult failed: " + e.getMessage() + ", triggering fallback", e);
+                            if (function0 != null) {
+                                function0.invoke();
+                            }
+                        }
+                    }
                 }
                 return UnitValue.INSTANCE;
             default:

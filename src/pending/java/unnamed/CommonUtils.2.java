@@ -1,10 +1,9 @@
-// Library-internal helpers R8 merged into CommonUtils (Media3, Mintegral, Pangle adapter,
-// kotlinx-serialization, androidx.concurrent); they stay out of the build.
-import androidx.concurrent.futures.CallbackToFutureAdapter$Resolver;
+// What stays out of CommonUtils: checkIndices, flushAndSeek and singletonMap need Preconditions2,
+// TrackedSource and ClassBinding (Media3 and component internals), which stand nowhere; logError and
+// logMessage call the Mintegral SDK and the Pangle adapter, which are not in the build. Nothing calls
+// them. The Resolver interface and appendTypeNames went back.
 import com.applovin.mediation.adapters.ByteDanceMediationAdapter;
-import kotlinx.serialization.json.JsonElement;
 
-public abstract class CommonUtils implements CallbackToFutureAdapter$Resolver {
 
     /**
      * Checks run in argument order, so the first failing value stops the rest.
@@ -46,16 +45,5 @@ public abstract class CommonUtils implements CallbackToFutureAdapter$Resolver {
     public static void logMessage(StringBuilder sb, String str, ByteDanceMediationAdapter byteDanceMediationAdapter) {
         sb.append(str);
         byteDanceMediationAdapter.log(sb.toString());
-    }
-
-    /**
-     * Writes the f() name of cls, then str, then the f() name of the element's runtime class, then
-     * str2.
-     */
-    public static void appendTypeNames(Class cls, StringBuilder sb, String str, JsonElement jsonElement, String str2) {
-        sb.append(ClassRefHelper.classRef(cls).f());
-        sb.append(str);
-        sb.append(ClassRefHelper.classRef(jsonElement.getClass()).f());
-        sb.append(str2);
     }
 }

@@ -1,5 +1,8 @@
-// Library internals (kotlinx coroutines/serialization, InMobi) and composables nothing in the app
-// calls, which R8 merged into ComposeLambdaDispatcher; they stay out of the build.
+// What stays out of ComposeLambdaDispatcher: kind 2 (the "Open VIP" icon; its vector, BringIntoViewUtils.vipIcon,
+// stands nowhere), kind 7 (a divider through DividerComposable, an R8-shrunk composable that stands nowhere and
+// whose second parameter the call does not show), and kinds 8-13, 16-21 and the default, which call private
+// lambdas of kotlinx.coroutines/serialization under R8 names or the InMobi SDK (not in the build). Nothing
+// creates these kinds. Kinds 0 and 3-6 went back.
 
 import android.os.Bundle;
 import com.inmobi.media.Ej;
@@ -14,20 +17,6 @@ import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlinx.coroutines.internal.ThreadContextKt;
 import kotlinx.serialization.SerializersCacheKt;
 import org.json.JSONObject;
-            case 0:
-                {
-                    Composer c = (Composer) p1;
-                    // In the Compose changed mask, low bits equal to 2 mean no input changed. When
-                    // the composer also allows skipping, the group is skipped instead of being
-                    // emitted again. The same check guards cases 0 to 7.
-                    if ((((Integer) p2).intValue() & 0x3) == 2 && c.getSkipping()) {
-                        c.skipToGroupEnd();
-                    } else {
-                        Painter painterDelete = DefaultListUtils.loadPainter(c, R.drawable.ic_delete_file);
-                        IconComposable.painterIcon(painterDelete, "Delete", androidx.compose.foundation.layout.c.n(androidx.compose.ui.j.a, 20.0f), ColorResources.deleteColor, c, 3504, 0);
-                    }
-                    return UnitValue.INSTANCE;
-                }
             case 2:
                 {
                     Composer c = (Composer) p1;
@@ -35,75 +24,6 @@ import org.json.JSONObject;
                         c.skipToGroupEnd();
                     } else {
                         IconComposable.vectorIcon(BringIntoViewUtils.vipIcon(), "Open VIP", androidx.compose.foundation.layout.c.n(androidx.compose.ui.j.a, 20.0f), ColorResources.vipColor, c, 3504, 0);
-                    }
-                    return UnitValue.INSTANCE;
-                }
-            case 3:
-                {
-                    Composer c = (Composer) p1;
-                    if ((((Integer) p2).intValue() & 0x3) == 2 && c.getSkipping()) {
-                        c.skipToGroupEnd();
-                    } else {
-                        IconComposable.painterIcon(DefaultListUtils.loadPainter(c, R.drawable.ic_nav_history), null, androidx.compose.foundation.layout.c.n(androidx.compose.ui.j.a, 22.0f), ColorResources.historyColor(c), c, 432, 0);
-                    }
-                    return UnitValue.INSTANCE;
-                }
-            case 4:
-                {
-                    Composer c = (Composer) p1;
-                    if ((((Integer) p2).intValue() & 0x3) == 2 && c.getSkipping()) {
-                        c.skipToGroupEnd();
-                    } else {
-                        TextComposable.Text("\uD83C\uDF13", null, 0L, BaseQueueHolder.getSp(32), null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 3078, 0, 131062);
-                    }
-                    return UnitValue.INSTANCE;
-                }
-            case 5:
-                {
-                    Composer c = (Composer) p1;
-                    if ((((Integer) p2).intValue() & 0x3) == 2 && c.getSkipping()) {
-                        c.skipToGroupEnd();
-                    } else {
-                        TextComposable.Text(RemoteConfig.stringResource(c, R.string.enter_or_paste_a_url), null, ColorResources.mutedColor(c), BaseQueueHolder.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
-                    }
-                    return UnitValue.INSTANCE;
-                }
-            case 6:
-                {
-                    Composer c = (Composer) p1;
-                    if ((((Integer) p2).intValue() & 0x3) == 2 && c.getSkipping()) {
-                        c.skipToGroupEnd();
-                    } else {
-                        // The vector is built on the first composition that finds the cache empty.
-                        // Later compositions reuse the stored instance.
-                        ImageVector vector = IconCache.clearIcon;
-                        // Build the "Filled.Clear" vector once and cache it.
-                        if (vector == null) {
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Clear", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.defaultFillType;
-                            SolidColorBrush brush = new SolidColorBrush(ColorValue.black);
-                            // The path draws an X on the 24x24 viewport. The two bars cross at
-                            // (12,12), and each edge sits 1.41 units off its diagonal, for example
-                            // (19,6.41) to (17.59,5).
-                            PathBuilder path = new PathBuilder(0);
-                            path.moveTo(19.0f, 6.41f);
-                            path.lineTo(17.59f, 5.0f);
-                            path.lineTo(12.0f, 10.59f);
-                            path.lineTo(6.41f, 5.0f);
-                            path.lineTo(5.0f, 6.41f);
-                            path.lineTo(10.59f, 12.0f);
-                            path.lineTo(5.0f, 17.59f);
-                            path.lineTo(6.41f, 19.0f);
-                            path.lineTo(12.0f, 13.41f);
-                            path.lineTo(17.59f, 19.0f);
-                            path.lineTo(19.0f, 17.59f);
-                            path.lineTo(13.41f, 12.0f);
-                            path.close();
-                            ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
-                            vector = builder.build();
-                            IconCache.clearIcon = vector;
-                        }
-                        IconComposable.vectorIcon(vector, "Clear", androidx.compose.foundation.layout.c.n(androidx.compose.ui.j.a, 20.0f), ColorResources.mutedColor(c), c, 432, 0);
                     }
                     return UnitValue.INSTANCE;
                 }

@@ -1,5 +1,7 @@
-// Library-internal code R8 merged into DispatchLambda (cases whose libraries or internals are not on
-// the class path); it stays out of the build. Lines 165, 168, 171, 174, 177, 291, 311 of the original.
+// What stays out of DispatchLambda: kinds 6-10 and the default call private lambdas of kotlinx.coroutines
+// (FutureKt, HandlerContext) under R8 names or the InMobi SDK (not in the build); kind 17 needs
+// QueuedAction, SimpleDisposable and DisposableWrapper, which stand nowhere. Lines 165, 168, 171, 174, 177,
+// 291, 311 of the original.
                 return FutureKt.b((CompletableFuture) this.first, (Deferred) this.second, (Throwable) obj);
                 return HandlerContext.f((HandlerContext) this.first, (HandlerTask) this.second, (Throwable) obj);
                 return Hd.a((Hd) this.first, (InMobiAdRequestStatus) this.second, (InMobiNative) obj);
@@ -24,8 +26,10 @@
                 return result;
                 return com.inmobi.media.ub.a((com.inmobi.media.ub) this.first, (Jg) this.second, (Ej) obj);
 
-// Kinds 12 (a destination listener) and 14 (a language list) that nothing creates; the screens
-// draw these with their own code.
+// Kinds 12 (a destination listener) and 14 (a language list) that nothing creates; the screens draw
+// these with their own code. Kind 12 needs DestinationListener, which stands nowhere; kind 14 an item
+// content built from the list and two states, which stands nowhere (LanguageItemContent is the language
+// row, of another shape).
             case 12:
                 NavController navHost = (NavController) this.first;
                 Context context3 = (Context) this.second;

@@ -7,6 +7,7 @@ import com.google.android.gms.internal.measurement.zzcm;
 import com.google.android.gms.internal.measurement.zzcp;
 import com.google.android.gms.internal.measurement.zzdd;
 import com.google.android.gms.internal.measurement.zzez;
+import com.google.android.gms.measurement.internal.zzpg;
 
 import java.util.Objects;
 
@@ -89,5 +90,18 @@ public final class MeasurementTask extends ServiceCall {
             // Only kind 1 has cleanup on release; other kinds do nothing.
             case 1 -> ((zzcm) payload).P4(null);
         }
+    }
+}
+
+/** The first commit's MeasurementTask.2.java held this class under the same name. */
+final class MeasurementTask2 extends MeasurementComponent {
+
+    public MeasurementTask2(zzpg manager) {
+        super(manager);
+    }
+
+    @Override
+    public final void onInitialize() {
+
     }
 }

@@ -1,11 +1,13 @@
-// Kinds R8 merged into MultiTaskCoroutine that no app code reaches (Compose list, magnifier and
-// focus internals, ad services, and import counters whose view models no file holds); out of the build.
+// Kinds R8 merged into MultiTaskCoroutine that stay out: each needs a class that stands nowhere in the
+// tree or only in pending (Compose list, magnifier and focus internals: SuspendStateHolder, MagnifierHost,
+// FocusableInteractionNode, SnapshotSource; ad services: AdServicesWrapper; import counters whose view
+// models no file holds: CountingViewModel, SingleCountViewModel; DeferredUiOwner, ColumnScopeContent,
+// SyncWorker, BlockRunner, ScopedTask, SetProvider, ErrorLoggerHelper), and nothing creates these kinds.
+// Kinds 10 and 11 went back.
 import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.ui.layout.Remeasurement
 import kotlin.coroutines.coroutineContext
-import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.mapLatest
 
     private var index: Int = 0
@@ -93,20 +95,6 @@ import kotlinx.coroutines.flow.mapLatest
             val measurementManager = (target as AdServicesWrapper).manager
             // This kind returns the manager's status instead of UnitValue.
             measurementManager.getMeasurementApiStatus()
-        }
-
-        10 -> {
-            val deferred = target as CompletableDeferred<*>
-            // Returns the deferred's value and rethrows its exception if it completed
-            // exceptionally.
-            deferred.await()
-        }
-
-        11 -> {
-            // After 16 ms the function gets the current System.nanoTime(), and its result becomes
-            // the result of run.
-            delay(16)
-            (target as (Long) -> Any?).invoke(System.nanoTime())
         }
 
         12 -> {

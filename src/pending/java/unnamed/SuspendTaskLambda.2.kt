@@ -1,5 +1,9 @@
-// Library-internal cases R8 merged into SuspendTaskLambda (Firebase Sessions, Compose gestures,
-// ad services); they stay out of the build, the real libraries hold them.
+// Kinds R8 merged into SuspendTaskLambda that stay out: each needs a class that stands nowhere in the
+// tree or only in pending (Firebase Sessions internals: SessionConfigFetcher, SessionDataHandler; Compose
+// gesture and interaction internals: PointerWaitHelper, AbstractPressNode, PointerEventLambda, GestureUtils,
+// InteractionHandler, TextDragLambda, ViewCompositionHolder; AnimatableValue; ad services: AdServicesWrapper,
+// AdTopicsManager, SetProvider) or Play services ads internals (zzgdh); nothing creates these kinds.
+// Kind 5 went back.
 import android.net.Uri
 import android.view.View
 import androidx.compose.animation.core.AnimationSpec
@@ -10,7 +14,6 @@ import com.google.android.gms.internal.ads.zzgdh
 import com.google.firebase.sessions.SessionData
 import com.google.firebase.sessions.SessionDetails
 import com.google.firebase.sessions.settings.SessionConfigs
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import org.json.JSONException
@@ -19,7 +22,6 @@ import org.json.JSONObject
             0 -> runRegisterTrigger(receiver as AdServicesWrapper, argument as Uri)
             2 -> runGesture(input as PointerInputScope, argument as () -> Unit)
             4 -> runParseConfigs(argument as SessionConfigFetcher, input as JSONObject)
-            5 -> runBlock(input as CoroutineScope, argument as suspend CoroutineScope.() -> Any?)
             6 -> runFlowCollect(argument as AbstractPressNode, input as CoroutineScope)
             7 -> runPointerEvents(input as PointerInputScope, argument as (Any?) -> Unit)
             8 -> runSessionInit(receiver as SessionDataHandler, argument as SessionData)
@@ -70,11 +72,6 @@ import org.json.JSONObject
         val seconds = fetcher.timeProvider.currentTime().seconds
         val configs = SessionConfigs(enabled, sampling, timeout, interval, seconds)
         fetcher.settingsCache.updateConfigs(configs)
-        return Unit
-    }
-
-    private suspend fun runBlock(scope: CoroutineScope, block: suspend CoroutineScope.() -> Any?): Any? {
-        scope.block()
         return Unit
     }
 

@@ -1,8 +1,10 @@
-// Library internals (InMobi, play-services coroutines) and app cases nothing in the app constructs
-// (cases 0-2 and 5-8, and the RecentIdKeys constructor), which R8 merged into SwitchLambda; out of the build.
+// What stays out of SwitchLambda: cases 1 and the default (the InMobi SDK, not in the build), 7 (a
+// private lambda of kotlinx-coroutines-play-services under its R8 name), and the app cases 0, 2, 6 and 8
+// with the RecentIdKeys constructor, which nothing constructs and which need classes that stand nowhere
+// (LifecycleAttacher, ViewTracker, DisposeCallback, RecentIdKeys, PreferencesHelper, ItemContentLambda)
+// or only in pending (ChannelSenderHolder). Case 5 (the in-app update check) went back.
 
 import android.app.PendingIntent;
-import android.util.Log;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
@@ -10,7 +12,6 @@ import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.inmobi.ads.AdMetaInfo;
 import com.inmobi.ads.InMobiNative;
 import com.inmobi.media.Hd;
@@ -19,7 +20,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.Deferred;
@@ -113,37 +113,6 @@ import kotlinx.coroutines.tasks.TasksKt;
                     mutablePreferences.set(lastIdKey, str);
                 }
                 return null;
-            case 5:
-                Activity activity = (Activity) this.capture1;
-                AppUpdateManager appUpdateManager = (AppUpdateManager) this.capture2;
-                Function0 function0 = (Function0) this.capture3;
-                UpdateInfo updateInfo = (UpdateInfo) obj;
-                // Once the activity is finishing or destroyed, neither the update flow nor the
-                // fallback runs.
-                if (!activity.isFinishing() && !activity.isDestroyed()) {
-                    // 2 matches Play Core's UPDATE_AVAILABLE value. A missing pendingIntent is
-                    // treated like no update.
-                    boolean z = updateInfo.updateAvailability == 2;
-                    UpdateSettings.getInstance().getRequestCode();
-                    PendingIntent updateIntent = updateInfo.pendingIntent;
-                    if (!z || updateIntent == null) {
-                        if (function0 != null) {
-                            function0.invoke();
-                        }
-                    } else {
-                        // An exception from starting the flow leads to the same fallback as having
-                        // no update. A null function0 means nothing follows.
-                        try {
-                            appUpdateManager.b(updateInfo, activity, UpdateSettings.getInstance().getRequestCode());
-                        } catch (Exception e) {
-                            Log.e("InSaveUpdateManager", "startUpdateFlowForResult failed: " + e.getMessage() + ", triggering fallback", e);
-                            if (function0 != null) {
-                                function0.invoke();
-                            }
-                        }
-                    }
-                }
-                return UnitValue.INSTANCE;
             case 6:
                 LifecycleAttacher lifecycleAttacher2 = (LifecycleAttacher) this.capture1;
                 LifecycleOwner lifecycleOwner2 = (LifecycleOwner) this.capture2;

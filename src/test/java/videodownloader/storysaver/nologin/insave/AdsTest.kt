@@ -2,6 +2,7 @@ package videodownloader.storysaver.nologin.insave
 
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.gms.ads.StandInAdRequests
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
@@ -80,6 +81,15 @@ class AdsTest {
         assertFalse(check.isSuccessful)
         assertEquals("MainRoute", driver.route)
         assertTrue(driver.outside.none { it.action?.contains("update", true) == true })
+    }
+
+    @Test
+    fun anAvailableUpdateStartsPlaysImmediateUpdateFlowFromTheMainScreen() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("n_h_s_i" to 1, "inapp_update" to 1))
+        val play = FakeAppUpdateManager(app).apply { setUpdateAvailable(2) }
+        AppUtils.appUpdateManager = play
+        start()
+        assertTrue(play.isImmediateFlowVisible)
     }
 
     private fun start() {
