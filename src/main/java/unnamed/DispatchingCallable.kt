@@ -31,6 +31,12 @@ class DispatchingCallable(
         val payload = this.payload
         when (kind) {
             0 -> return AppDatabaseDao(payload as AppDatabase_Impl)
+            3 -> {
+                (payload as EventDispatcher).internal = true
+                val callback = payload.labelFadeOut
+                callback?.invoke()
+                return UnitValue.INSTANCE
+            }
             // This turns a percentage into a fraction, for example 75 becomes 0.75.
             7 -> return (payload as DownloadItem).progress / 100.0f
             13 -> {

@@ -1,5 +1,5 @@
-// Library internals (ad SDKs, Media3, WorkManager, DataTransport, Crashlytics, Compose) that R8
-// merged into AdActionRunnable; no app code reaches them, so they stay out of the build.
+// What stays out of AdActionRunnable: cases that call AppLovin's com.applovin.impl internals under the
+// names of another SDK build (the AppLovin SDK in the build has other R8 names). Nothing creates them.
 // from AdActionRunnable.kt, first-commit lines 129-130:
                 val adType = param5 as AdLifecycle?
                 MaxFullscreenAdImpl.q(maxAd, adPlatform, adUnitId, activity, adContainer, adType)

@@ -1,4 +1,5 @@
-// A library-internal function R8 placed in AdBlockCheckCoroutine.kt; it stays out of the build.
+// What stays out of AdBlockCheckCoroutine.kt: a function R8 placed there that works on ChannelSenderHolder
+// (androidx.activity's back-callback internals), which waits in pending; nothing calls it.
 package unnamed
 
 // 비활성화될 때 실행 중인 작업을 취소하고 콜백을 호출한다.

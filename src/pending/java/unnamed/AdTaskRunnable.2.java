@@ -1,5 +1,8 @@
-// Library-internal code R8 merged into AdTaskRunnable (cases whose libraries or internals are not on
-// the class path); it stays out of the build. Lines 32, 41, 45, 104, 176, 288, 312, 319, 355, 369, 389, 414, 452, 466, 470, 473, 476, 483, 490, 535, 541, 548, 558 of the original.
+// What stays out of AdTaskRunnable: cases that call ad SDKs not in the build (InMobi, Vungle) or AppLovin
+// internals of another SDK build, and Crashlytics, EmojiCompat and Media3 internals under invented names
+// that stand nowhere in the tree (CrashReporterHolder, CrashlyticsCoreImpl, EmojiInitTask, PlayerHolder,
+// MediaSourceEventPair, ...). Nothing creates these cases. Lines 32, 41, 45, 104, 176, 288, 312, 319, 355,
+// 369, 389, 414, 452, 466, 470, 473, 476, 483, 490, 535, 541, 548, 558 of the original.
 import com.google.android.gms.ads.internal.client.zzfo;
 import com.google.android.gms.ads.internal.util.client.zzo;
 import com.inmobi.ads.InMobiAdRequestStatus;

@@ -1,5 +1,5 @@
-// Library internals (ad SDKs, Media3, WorkManager, DataTransport, Crashlytics, Compose) that R8
-// merged into AdViewLambda; no app code reaches them, so they stay out of the build.
+// What stays out of AdViewLambda: Compose text-drag gesture code that launches ge0, an R8-renamed
+// library class that stands nowhere in the tree. Nothing creates this case.
 // from AdViewLambda.kt, first-commit lines 80-83:
             // Both launch undispatched, so each runs in this frame up to its first suspension
             // before invoke returns; ge0 receives 1 and 2 respectively.

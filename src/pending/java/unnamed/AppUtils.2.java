@@ -1,5 +1,6 @@
-// Library code R8 merged into AppUtils (androidx.profileinstaller writing the baseline profile)
-// and two lambda singletons nothing reads; they stay out of the build.
+// What stays out of AppUtils: androidx.profileinstaller's profile writing and composables R8 merged in,
+// which need classes that stand nowhere in the tree (ProfileVerification, SwitchAction, SwitchCallback,
+// NodeState, RepeatingTransition, ImageSource, ...); nothing calls them.
 import androidx.profileinstaller.ProfileInstaller$DiagnosticsCallback;
 
 public abstract class AppUtils {

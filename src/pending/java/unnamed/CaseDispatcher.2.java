@@ -1,5 +1,8 @@
-// Library-internal code R8 merged into CaseDispatcher (cases whose libraries or internals are not on
-// the class path); it stays out of the build. Lines 19, 52, 126, 128, 138, 141, 143, 145, 151, 153, 205, 207, 209, 211, 214, 216, 220, 222, 224, 226, 228, 230 of the original.
+// What stays out of CaseDispatcher: cases that call private lambdas of kotlinx.coroutines/serialization
+// and Play services tasks under R8 names, the InMobi SDK (not in the build), RoomDatabase's protected
+// createOpenHelper, or classes that stand nowhere (JournalCache, DatabaseHolder, SessionDataHolder). Nothing
+// creates these cases. Lines 19, 52, 126, 128, 138, 141, 143, 145, 151, 153, 205, 207, 209, 211, 214, 216,
+// 220, 222, 224, 226, 228, 230 of the original.
 import com.google.firebase.sessions.SessionData;
 import com.inmobi.media.Ej;
 import com.inmobi.media.Hg;

@@ -1,5 +1,8 @@
-// Library-internal code R8 merged into ClickDispatcher (cases whose libraries or internals are not on
-// the class path); it stays out of the build. Lines 16, 51, 54, 57, 60, 63, 66, 69, 72, 75, 78, 81, 84, 87, 90, 93, 96, 99, 138, 154, 172, 186, 199, 202, 230, 233, 236, 239, 242 of the original.
+// What stays out of ClickDispatcher: click handlers of ad SDKs not in the build (Mintegral, InMobi,
+// Vungle) or of AppLovin internals of another SDK build, and Media3 UI's PlayerControlView internals under
+// R8 field names (with TrackSelectionAdapter, TrackViewHolder, OverflowView, ..., which stand nowhere).
+// Nothing creates these cases. Lines 16, 51, 54, 57, 60, 63, 66, 69, 72, 75, 78, 81, 84, 87, 90, 93, 96, 99,
+// 138, 154, 172, 186, 199, 202, 230, 233, 236, 239, 242 of the original.
 import com.inmobi.media.Ao;
 import com.inmobi.media.Bo;
 import com.inmobi.media.Z3;

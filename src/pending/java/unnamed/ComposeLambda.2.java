@@ -1,5 +1,6 @@
-// Library-internal code R8 merged into ComposeLambda (cases whose libraries or internals are not on
-// the class path); it stays out of the build. Lines 103, 281, 419, 421 of the original.
+// What stays out of ComposeLambda (those cases return null there): private lambdas of kotlinx.coroutines
+// (FutureKt, SafeCollector) under R8 names and the InMobi SDK (not in the build). Nothing creates them.
+// Lines 103, 281, 419, 421 of the original.
                 return FutureKt.c((CompletableDeferred) target, first, (Throwable) second);
                 return SafeCollector_commonKt.a((SafeCollector) target, (Integer) first, (CoroutineContext.Element) second);
                 return Ub.a((Ub) target, (String) first, (Map) second);

@@ -1,5 +1,6 @@
-// Composables R8 merged into ComposeLambdaAdapter (gratitude dialog, login notice, icon buttons,
-// VIP welcome-back) that nothing in the app calls; they stay out of the build.
+// What stays out of ComposeLambdaAdapter: composables (gratitude dialog, login notice, icon buttons,
+// VIP welcome-back) that nothing in the app calls; they need layout and theme helpers that stand nowhere
+// in the tree (BoxAlignment, ColumnLayoutPolicy, RowLayoutPolicy, ThemeLocal, TypographyLocals, ...).
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.BoxScope;

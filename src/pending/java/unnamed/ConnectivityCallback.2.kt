@@ -1,5 +1,6 @@
-// Library internals (Compose, Play services ads) that R8 merged into ConnectivityCallback; no app code
-// reaches them, so they stay out of the build.
+// What stays out of ConnectivityCallback: network callbacks of Play services ads internals (zz*
+// classes, the ads SDK is a stand-in here, and CapabilityHolder, which stands nowhere). Nothing creates
+// these cases.
 // from ConnectivityCallback.kt, first-commit lines 7-12:
 import com.google.android.gms.ads.internal.client.zzba
 import com.google.android.gms.internal.ads.zzbbj

@@ -1,5 +1,5 @@
-// Library internals (kotlin CombinedContext.toString's fold) that R8 merged into ContentSlot;
-// no app code reaches them, so they stay out of the build.
+// What stays out of ContentSlot: case 0 calls a private lambda of Kotlin's CombinedContext.toString
+// under its R8 name. Nothing creates case 0.
 
 import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.CoroutineContext;

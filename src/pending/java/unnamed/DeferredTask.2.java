@@ -1,5 +1,7 @@
-// Library internals (ad SDKs, Media3, WorkManager, DataTransport, Crashlytics, Compose) that R8
-// merged into DeferredTask; no app code reaches them, so they stay out of the build.
+// What stays out of DeferredTask: cases that call ad SDKs not in the build (InMobi, Mintegral, Vungle)
+// or AppLovin internals of another SDK build, a private WorkManager lambda under its R8 name, and
+// DataTransport and Crashlytics internals under invented names that stand nowhere (SchedulerCallback,
+// UserMetadataHolder, MetadataStore, ...). Nothing creates these cases.
 // from DeferredTask.java, first-commit lines 30-30:
 import com.google.ads.mediation.mintegral.MintegralMediationAdapter;
 // from DeferredTask.java, first-commit lines 37-37:

@@ -1,5 +1,7 @@
-// Library internals (ad SDKs, Media3, WorkManager, DataTransport, Crashlytics, Compose) that R8
-// merged into DispatchRunnable; no app code reaches them, so they stay out of the build.
+// What stays out of DispatchRunnable: cases that call ad SDKs not in the build (InMobi, Mintegral, Vungle,
+// TikTok), AppLovin internals of another SDK build, Firebase Performance internals (a stand-in here),
+// WorkManager's private lambda, and UMP and Media3 internals under invented names that stand nowhere
+// (ConsentSubmitter, PlayerHolder, ...). Nothing creates these cases.
 // from DispatchRunnable.java, first-commit lines 19-25:
 import com.google.android.gms.internal.ads.zzbtd;
 import com.google.firebase.perf.session.SessionManager;

@@ -1,5 +1,10 @@
-// Library internals R8 merged into DispatchingCallable (Coil's bitmap decoder, SQLite/Room helpers,
-// InMobi, Firebase Sessions, kotlinx-serialization); they stay out of the build, the real libraries hold them.
+// What stays out of DispatchingCallable: kinds that need classes standing nowhere in the tree (Coil's
+// bitmap decoder: BitmapDecodeTask, ExifReader, ...; SQLite/Room helpers: SqlOpener, HelperSpec,
+// ObserverRegistry, AwaitHolder; ArrayElementIterator, PainterHolder, DescriptorSource), Firebase Sessions'
+// UuidGenerator (not a class of the firebase-sessions in the build), private lambdas of
+// kotlinx-serialization under R8 names, and the InMobi SDK (not in the build). Nothing creates these
+// kinds. Kind 3 went back (it sets EventDispatcher's flag and calls its callback, which the first commit's
+// EventDispatcher names internal and labelFadeOut).
 import com.google.firebase.sessions.UuidGenerator
 import com.inmobi.media.C0
 import com.inmobi.media.Ee
@@ -18,12 +23,6 @@ import kotlinx.serialization.descriptors.SerialDescriptorImpl
 
             1 -> return ArrayElementIterator(payload as Array<*>)
             2 -> return (payload as PainterHolder).requestState.value
-            3 -> {
-                (payload as EventDispatcher).invoked = true
-                val callback = payload.callback
-                callback?.invoke()
-                return UnitValue.INSTANCE
-            }
             4 -> {
                 val decodeTask = payload as BitmapDecodeTask
                 val options = BitmapFactory.Options()

@@ -1,5 +1,6 @@
-// Library-internal code R8 merged into MiscAdapter (cases whose libraries or internals are not on
-// the class path); it stays out of the build. Lines 13, 173, 190 of the original.
+// What stays out of MiscAdapter: a Mintegral SDK filter (not in the build) and a DataTransport
+// transformer whose ProtoMessage, ProtoEncoding and MessageWriter stand nowhere. Nothing uses MiscAdapter
+// for them. Lines 13, 173, 190 of the original.
 import com.mbridge.msdk.config.component.log.LogCpt;
     @Override // com.mbridge.msdk.tracker.f
     public boolean a(com.mbridge.msdk.tracker.e eVar) {

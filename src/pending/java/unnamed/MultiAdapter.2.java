@@ -1,5 +1,8 @@
-// Library-internal code R8 merged into MultiAdapter (cases whose libraries or internals are not on
-// the class path); it stays out of the build. Lines 10, 17, 152 of the original.
+// What stays out of MultiAdapter (it no longer implements ExtractorsFactory, BitmapDecoder or
+// ComponentFactory): createExtractors needs Type3Extractor, Type4Extractor and DefaultTypeExtractor, and
+// d() BaseQueueHolder.decodeBitmap, BitmapParseException and ImageDecodeException, which stand nowhere
+// (Media3 keeps its BitmapFactory decode private); e() calls a private lambda of Firebase A/B testing
+// under its R8 name. Nothing uses MultiAdapter for these. Lines 10, 17, 152 of the original.
 import androidx.media3.exoplayer.image.BitmapFactoryImageDecoder$BitmapDecoder;
 import com.google.firebase.abt.component.AbtRegistrar;
     }

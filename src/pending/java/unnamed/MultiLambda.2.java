@@ -1,5 +1,6 @@
-// Library internals R8 merged into MultiLambda (Compose UI node, font-cache, insets and composition
-// internals); they stay out of the build, the real libraries hold them.
+// What stays out of MultiLambda: Compose UI node, font-cache, insets and composition internals that need
+// classes standing nowhere in the tree (NodeState, Item, Link, Holder, InsetsState, Composition2, ...) or
+// only in pending (MultiKindHandler). Nothing creates these cases.
                 Scope scope = (Scope) input;
                 NodeState state = (NodeState) target;
                 NodeState other = (NodeState) argument;

@@ -1,5 +1,6 @@
-// Library internals R8 merged into NotificationHelper3 (Play services ads and play-core deep-link
-// service); they stay out of the build, the real libraries hold them.
+// What stays out of NotificationHelper3: the interfaces and methods R8 merged in from Play services ads
+// internals (zz* classes; the ads SDK is a stand-in here) and play-core's deep-link service (not in the
+// build). Nothing uses NotificationHelper3 for them.
 import androidx.core.graphics.drawable.IconCompat
 
 import com.google.android.gms.ads.internal.util.zzaz

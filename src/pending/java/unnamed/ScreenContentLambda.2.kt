@@ -1,5 +1,6 @@
-// Composables and a callback R8 merged into ScreenContentLambda that nothing in the app creates (their
-// targets are not in the app's sources); they stay out of the build.
+// What stays out of ScreenContentLambda: composables and a callback that nothing in the app creates; they
+// need classes that stand nowhere in the tree (CardColorDefaults, ComposeSupport, CardContentLambda,
+// SheetOptions, AppFlags, AccessPolicy, SubmitTask, ...).
     /**
      * Selects body 6. Slots keep argument order: items, items state, action callback, action
      * state.

@@ -1,5 +1,6 @@
-// Library-internal code R8 merged into SearchLambda (two child coroutines of library code, and
-// navigation-compose NavHost's transition cleanup); it stays out of the build, the libraries hold it.
+// What stays out of SearchLambda: two child coroutines of library code and navigation-compose NavHost's
+// transition cleanup, written against R8-renamed library classes (ix, pg2, et, qv3, je2, nd2, m70) that
+// stand nowhere in the tree. Nothing creates these cases.
     // Starts the two child coroutines
     constructor(controller: ix, anchor: pg2, onAction: Function0<*>, holder: et) {
         this.kind = 0

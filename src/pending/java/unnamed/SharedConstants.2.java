@@ -1,5 +1,7 @@
-// Library-internal singletons R8 merged into SharedConstants (Compose scroll, overscroll, pager and
-// layer internals, Coil, WebView support, Firebase components, Media3, UMP); they stay out of the build.
+// What stays out of SharedConstants: the library interfaces R8 merged into it (Compose scroll, overscroll,
+// pager and layer internals the library keeps internal, androidx.webkit's provider boundary, Firebase
+// components, Media3, UMP's zzqp) and members that need classes standing nowhere (KindConstant,
+// ScrollSource, PathRecorder, ...) or only in pending (DurationSuspendLambda, ScrollableController).
 import android.webkit.WebView;
 import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.gestures.ScrollConfig;

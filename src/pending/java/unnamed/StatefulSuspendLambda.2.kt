@@ -1,5 +1,7 @@
-// Library-internal code R8 merged into StatefulSuspendLambda (cases whose libraries or internals are not on
-// the class path); it stays out of the build. Lines 9, 13, 44, 137, 307, 343 of the original.
+// What stays out of StatefulSuspendLambda: suspend functions R8 placed in its file (Compose text input,
+// frame loop, Room invalidation, a Play services ads lock) that need classes standing nowhere in the tree
+// (LegacyTextInputAdapter, FrameClock, InvalidationSource, VersionFlow, MutexOps, ...) or Play services
+// ads internals. Nothing calls them. Lines 9, 13, 44, 137, 307, 343 of the original.
 import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter
 import com.google.android.gms.internal.ads.zzgtm
 suspend fun runPlatformTextInput(

@@ -1,5 +1,8 @@
-// Library internals (Compose, Play services ads) that R8 merged into SuspendTask3; no app code
-// reaches them, so they stay out of the build.
+// What stays out of SuspendTask3 (kinds 0, 2 and the default; nothing creates them): Compose press and
+// scroll internals that need classes standing nowhere in the tree (NodeOwner, NodeKinds, BaseModifierNode,
+// ScrollAction, AnimationRunner, TimingConstants) or only in pending (ScrollableController); PressStart and
+// PressRelease stand for Compose's PressInteraction.Press/Release, whose Offset this code holds as a
+// packed long that Compose keeps internal.
 // from SuspendTask3.kt, first-commit lines 6-6:
 import androidx.compose.foundation.gestures.NestedScrollScope
 // from SuspendTask3.kt, first-commit lines 46-46:

@@ -1,5 +1,5 @@
-// Library-internal code R8 merged into SwitchableFunction2 (kotlinx.coroutines' foldCopies lambda over a
-// CoroutineContext); it stays out of the build, the library holds it.
+// What stays out of SwitchableFunction2: mode 0, which calls kotlinx.coroutines' private foldCopies
+// lambda under its R8 name, with its constructor. Nothing creates mode 0.
 import kotlinx.coroutines.CoroutineContextKt;
 
     public SwitchableFunction2(ObjectRef value, boolean flag) {

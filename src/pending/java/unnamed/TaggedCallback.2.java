@@ -1,5 +1,6 @@
-// Library-internal callbacks R8 merged into TaggedCallback (Media3, Firebase Remote Config and
-// components, data transport, Mintegral, AppLovin); they stay out of the build.
+// What stays out of TaggedCallback: library callbacks R8 merged in (Media3, Firebase Remote Config and
+// components, DataTransport, Mintegral, AppLovin) written against R8-renamed classes that stand nowhere in
+// the tree (c90, e90, mk0, p61, i90, ...) or SDKs not in the build. Nothing creates these cases.
 public final class TaggedCallback implements NativeAd.OnNativeAdLoadedListener, OnPaidEventListener, ComponentFactory, SuccessContinuation, Continuation, ListenerSet$IterationFinishedEvent, ListenerSet$Event, ExtractorsFactory, DefaultTrackSelector$TrackInfo$Factory, OnCompleteListener, CancellationSignal$OnCancelListener, OnUserEarnedRewardListener, ConsentInformation.OnConsentInfoUpdateSuccessListener, OnFailureListener, Deferred.DeferredHandler, GoogleMobileAdsConsentManager$OnConsentGatheringCompleteListener, TextRangeScopeMeasurePolicy, SynchronizationGuard.CriticalSection, Function, com.mbridge.msdk.config.component.load.downloader.database.c.a, com.applovin.impl.w2.a {
     @Override
     public void a(com.mbridge.msdk.config.component.load.downloader.database.b record) {

@@ -1,5 +1,8 @@
-// Library-internal code R8 merged into TaskRunnable2 (cases whose libraries or internals are not on
-// the class path); it stays out of the build. Lines 10, 18, 50, 129, 150, 154, 175, 348, 351, 354, 358, 385, 388, 392, 403, 407, 422, 425, 428, 432, 440, 449, 455, 459, 479, 497, 500, 503, 506, 510 of the original.
+// What stays out of TaskRunnable2: cases that call ad SDKs not in the build or AppLovin internals of
+// another build, and Compose, EmojiCompat, Media3, Material, WorkManager and JavaScript-engine internals
+// under R8 or invented names that stand nowhere in the tree. Nothing creates these cases. Lines 10, 18, 50,
+// 129, 150, 154, 175, 348, 351, 354, 358, 385, 388, 392, 403, 407, 422, 425, 428, 432, 440, 449, 455, 459,
+// 479, 497, 500, 503, 506, 510 of the original.
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.javascriptengine.JavaScriptConsoleCallback;
 import androidx.javascriptengine.JavaScriptSandbox;

@@ -1,5 +1,8 @@
-// Library-internal code R8 merged into TaskRunnable3 (cases whose libraries or internals are not on
-// the class path); it stays out of the build. Lines 27, 59, 121, 145, 148, 151, 154, 157, 160, 226, 231, 234, 241, 259, 262, 267, 284, 297, 300, 303, 306, 318, 321, 333, 343 of the original.
+// What stays out of TaskRunnable3: cases that call ad SDKs not in the build or AppLovin internals of
+// another build, Firebase Performance internals (a stand-in here), and Guava, activity, Firebase
+// components, WorkManager and Media3 internals under R8 or invented names that stand nowhere in the tree.
+// Nothing creates these cases. Lines 27, 59, 121, 145, 148, 151, 154, 157, 160, 226, 231, 234, 241, 259,
+// 262, 267, 284, 297, 300, 303, 306, 318, 321, 333, 343 of the original.
 import com.google.firebase.perf.metrics.AppStartTrace;
 import com.inmobi.media.Ai;
 import com.inmobi.media.Bi;

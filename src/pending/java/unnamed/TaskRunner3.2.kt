@@ -1,5 +1,4 @@
-// Library-internal code R8 merged into TaskRunner3 (cases whose libraries or internals are not on
-// the class path); it stays out of the build. Lines 148, 154 of the original.
+// What stays out of TaskRunner3: two InMobi SDK cases (not in the build). Lines 148, 154 of the original.
                 val owner = secondArg as Rn
                 val resultRef = thirdArg as gz2
                 Rn.a(parser, owner, resultRef)

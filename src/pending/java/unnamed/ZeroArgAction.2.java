@@ -1,5 +1,6 @@
-// Library internals that R8 merged into ZeroArgAction (Room's connection-pool timeout report,
-// an InMobi SDK callback); they stay out of the build.
+// What stays out of ZeroArgAction (those kinds return Unit there): Room's connection-pool timeout report,
+// written against an R8-named pool whose real fields Room keeps private, and an InMobi SDK callback (not
+// in the build). Nothing creates these kinds.
 import android.database.SQLException;
 
          case 0: {
