@@ -13,6 +13,8 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -28,7 +30,7 @@ import videodownloader.storysaver.nologin.insave.App;
  * One class serves many single-method callbacks. Each method casts first and second to the types
  * it expects, so a wrong pairing fails with ClassCastException only when that callback runs.
  */
-public final class TaggedCallback implements NativeAd.OnNativeAdLoadedListener, OnPaidEventListener, OnCompleteListener, OnFailureListener {
+public final class TaggedCallback implements NativeAd.OnNativeAdLoadedListener, OnPaidEventListener, OnCompleteListener, OnFailureListener, Deferred.DeferredHandler {
 
     /** Selects which of the callback behaviours this instance performs. */
     public final int kind;
@@ -113,6 +115,15 @@ public final class TaggedCallback implements NativeAd.OnNativeAdLoadedListener, 
             return;
         }
         function0.invoke();
+    }
+
+    @Override
+    public void handle(Provider provider) {
+        Deferred.DeferredHandler deferredHandler = (Deferred.DeferredHandler) this.first;
+        Deferred.DeferredHandler deferredHandler2 = (Deferred.DeferredHandler) this.second;
+        // Both handlers receive the same provider, first before second.
+        deferredHandler.handle(provider);
+        deferredHandler2.handle(provider);
     }
 
     @Override

@@ -1,6 +1,8 @@
 // What stays out of TaggedCallback: library callbacks R8 merged in (Media3, Firebase Remote Config and
 // components, DataTransport, Mintegral, AppLovin) written against R8-renamed classes that stand nowhere in
-// the tree (c90, e90, mk0, p61, i90, ...) or SDKs not in the build. Nothing creates these cases.
+// the tree (c90, e90, mk0, p61, i90, ...) or SDKs not in the build, and two consent callbacks nothing
+// creates, whose ConsentController, AdsFeatureFlags and ConsentFormListener stand nowhere. The Firebase
+// DeferredHandler went back.
 public final class TaggedCallback implements NativeAd.OnNativeAdLoadedListener, OnPaidEventListener, ComponentFactory, SuccessContinuation, Continuation, ListenerSet$IterationFinishedEvent, ListenerSet$Event, ExtractorsFactory, DefaultTrackSelector$TrackInfo$Factory, OnCompleteListener, CancellationSignal$OnCancelListener, OnUserEarnedRewardListener, ConsentInformation.OnConsentInfoUpdateSuccessListener, OnFailureListener, Deferred.DeferredHandler, GoogleMobileAdsConsentManager$OnConsentGatheringCompleteListener, TextRangeScopeMeasurePolicy, SynchronizationGuard.CriticalSection, Function, com.mbridge.msdk.config.component.load.downloader.database.c.a, com.applovin.impl.w2.a {
     @Override
     public void a(com.mbridge.msdk.config.component.load.downloader.database.b record) {
@@ -21,14 +23,6 @@ public final class TaggedCallback implements NativeAd.OnNativeAdLoadedListener, 
             cache.c = Tasks.forResult(container);
         }
         return Tasks.forResult(container);
-    }
-    @Override
-    public void a(Provider provider) {
-        Deferred.DeferredHandler deferredHandler = (Deferred.DeferredHandler) this.first;
-        Deferred.DeferredHandler deferredHandler2 = (Deferred.DeferredHandler) this.second;
-        // Both handlers receive the same provider, first before second.
-        deferredHandler.a(provider);
-        deferredHandler2.a(provider);
     }
     @Override
     public Object apply(Object obj) {
