@@ -5,6 +5,7 @@ import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
@@ -162,7 +163,8 @@ class AppDriver(intent: Intent) {
             }
             var view = views(root).firstOrNull { it.isShown && (it.contentDescription?.toString() == text || (it as? TextView)?.text?.toString() == text) }
             while (view != null && !view.isClickable) view = view.parent as? View
-            if (view != null) return view.performClick()
+            // A click without an OnClickListener (a switch toggling, say) still counts as a tap.
+            if (view != null) { view.performClick(); return true }
         }
         return false
     }
@@ -368,6 +370,17 @@ class AppDriver(intent: Intent) {
             val own = next.component?.packageName == app.packageName ||
                 (next.component == null && next.`package` == app.packageName)
             if (!own || next.component == null) { outside += next; continue }
+            // An activity already running that the intent clears back to (CLEAR_TOP, singleTask)
+            // comes back with the intent, and the ones above it finish.
+            val back = stack.indexOfLast { it.get().javaClass.name == next.component!!.className }
+            val singleTask = app.packageManager.getActivityInfo(next.component!!, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK
+            if (back >= 0 && next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK == 0 &&
+                (singleTask || next.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
+            ) {
+                while (stack.size > back + 1) runCatching { stack.removeAt(stack.size - 1).pause().stop().destroy() }
+                stack.last().newIntent(next).restart().resume()
+                continue
+            }
             if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
                 stack.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
                 stack.clear()
@@ -394,7 +407,8 @@ class AppDriver(intent: Intent) {
      */
     private fun browse() {
         for (web in windows().flatMap { views(it) }.filterIsInstance<WebView>()) {
-            val asked = shadowOf(web).lastLoadedUrl ?: continue
+            // Only web addresses: a file page or a blank address stays as the WebView left it.
+            val asked = shadowOf(web).lastLoadedUrl?.takeIf { it.startsWith("http") } ?: continue
             val page = pages[web]
             if (page == null || page.asked != asked) {
                 val text = load(web, Request.Builder().url(asked).build()) ?: continue
@@ -464,7 +478,11 @@ class AppDriver(intent: Intent) {
 
     private val frameCanvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
 
-    private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isAttachedToWindow }
+    /** The windows shown: every attached one but those of the activities under the top one. */
+    private fun windows(): List<View> {
+        val below = stack.dropLast(1).map { it.get().window.decorView }
+        return WindowManagerGlobal.getInstance().windowViews.filter { it.isAttachedToWindow && below.none { d -> d === it } }
+    }
 
     private fun composeNodes(root: View): List<SemanticsNode> =
         views(root).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }

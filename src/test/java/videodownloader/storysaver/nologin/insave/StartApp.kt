@@ -32,8 +32,8 @@ import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
  * start.login=field=value,... (what the user types into the login form of the app's WebView, which
  * the driver, playing the browser, sends to the stand-in),
  * start.aderror=CODE:MESSAGE (the error the ads stand-in answers every request with, instead of
- * no fill),
- * start.files=FOLDER (its files placed in the app's save folders first, as saved media).
+ * no fill), start.files=FOLDER (its files placed in the app's save folders first, as saved media),
+ * start.activity=NAME (the app's activity to start instead of ActivityNavHost, e.g. ActivityGuide).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,7 +77,10 @@ class StartApp {
         } else {
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         }
-        intent.setClassName(app, ActivityNavHost::class.java.name)
+        // start.activity=NAME starts that activity of the app instead (a class of the activity
+        // package, or a full class name).
+        val activity = System.getProperty("start.activity")?.let { if ('.' in it) it else "${ActivityNavHost::class.java.`package`!!.name}.$it" }
+        intent.setClassName(app, activity ?: ActivityNavHost::class.java.name)
         for ((key, value) in pairs("start.extras")) {
             if (value.toLongOrNull() != null && key != "page") intent.putExtra(key, value.toLong()) else intent.putExtra(key, value)
         }
