@@ -82,6 +82,7 @@ import unnamed.SplashInterstitialHolder
 import unnamed.ZennonexDownloadManager
 import unnamed.dataStore
 import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
+import videodownloader.storysaver.nologin.insave.room.AppDatabase
 import videodownloader.storysaver.nologin.insave.service.MyFirebaseMessagingService
 
 /**
@@ -107,10 +108,6 @@ class AppDriver(intent: Intent) {
     private val pages = WeakHashMap<WebView, Page>()
 
     init {
-        // Frames come every 15 ms of the clock, as on a device; by default Robolectric runs the
-        // next frame at once, so an endless animation (the queue's pulsing badge) would never let
-        // the clock move on.
-        ShadowChoreographer.setPaused(true)
         launch(intent)
         follow()
     }
@@ -261,6 +258,10 @@ class AppDriver(intent: Intent) {
      * on the screen's view model.
      */
     fun resolve(item: DownloadResultItem) {
+        // From here on frames come every 15 ms of the clock, as on a device: by default
+        // Robolectric runs the next frame at once, so the endless animation of a download in the
+        // queue (its pulsing badge) would never let the clock move on.
+        ShadowChoreographer.setPaused(true)
         type(item.url)
         val entry = (activity as ActivityNavHost).navController!!.currentBackStackEntry!!
         val model = ViewModelProvider(entry)[LinkCheckViewModel::class.java]
@@ -353,7 +354,7 @@ class AppDriver(intent: Intent) {
         /**
          * What Android does when the app's process starts: a new process holds no preferences
          * from an earlier one and has run no initializer yet (Robolectric keeps statics from test
-         * to test, and the DataStore, the media history, the image loader, the view models'
+         * to test, and the DataStore, the app's database, the media history, the image loader, the view models'
          * factory, which holds the first Application, the ads stand-in's record and the ad state
          * with them), and App Startup's provider runs the initializers. The device's media store
          * (standin.MediaStoreProvider) starts empty and is kept by a restart.
@@ -369,6 +370,8 @@ class AppDriver(intent: Intent) {
             StandInAdRequests.clear()
             forgetAds()
             AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+            App.dataSource = null
+            AppDatabase.instance = null
             MediaHistoryRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
             Coil.reset()
             ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
