@@ -291,6 +291,8 @@ class AppDriver(intent: Intent) {
         stack.clear()
         // Lets Compose finish its teardown, or the next test's composition never gets a frame.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        // Robolectric keeps the frames' pace (resolve) from test to test.
+        ShadowChoreographer.setPaused(false)
     }
 
     companion object {
