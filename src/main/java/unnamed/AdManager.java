@@ -93,6 +93,11 @@ public final class AdManager {
         ad.show(activity, rewardItem -> mainHandler.post(new DeferredTask(11, manager, activity, null, placement)));
     }
 
+    /** The login sheet's call (RewardVideoAdProvider): showRewarded with this manager. */
+    public void show(Runnable onClosed, Activity activity, String placement) {
+        showRewarded(this, onClosed, activity, placement);
+    }
+
     static final class LoadCallback extends RewardedAdLoadCallback {
         private final AdManager manager;
         private final Context context;

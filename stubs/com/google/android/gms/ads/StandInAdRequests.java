@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Not part of the real SDK: the stand-in's record of the ad requests it got, one "format adUnitId"
- * line each, in order (format: app_open, interstitial, rewarded, native or banner), so a run and a
+ * line each, in order (format: app_open, interstitial, rewarded, rewarded_interstitial, native or banner), so a run and a
  * test can see which ads the app asked for; and the error every request fails with: no fill, or
  * what a test sets with failWith (a network error, as an ad-blocking DNS causes).
  */

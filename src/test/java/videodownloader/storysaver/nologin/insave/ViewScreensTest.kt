@@ -21,6 +21,7 @@ import unnamed.PreferencesStore
 import videodownloader.storysaver.nologin.insave.activity.ActivityHistory
 import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
 import videodownloader.storysaver.nologin.insave.fragment.BottomSheetFragment
+import videodownloader.storysaver.nologin.insave.fragment.LoginSheetFragment
 import videodownloader.storysaver.nologin.insave.model.MediaStorage
 
 /** The other version's View screens open with the intents their callers use and handle their main button. */
@@ -104,6 +105,22 @@ class ViewScreensTest {
         screen.run(1.0)
         screen.step("tap:Yes")
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theLoginSheetHidesItsRewardRowsWithNoAdReadyAndCloseOrLoginClosesIt() {
+        val screen = start("ActivityGuide")
+        val manager = (screen.activity as FragmentActivity).supportFragmentManager
+        LoginSheetFragment().apply { arguments = android.os.Bundle().apply { putLong("showAdsVideo", 1L) } }.show(manager, "login")
+        screen.run(1.0)
+        assertTrue("Log in to save more" in screen.texts())
+        assertFalse("Watch video" in screen.texts())
+        screen.step("tap:Close")
+        assertNull(manager.findFragmentByTag("login"))
+        LoginSheetFragment().show(manager, "login")
+        screen.run(1.0)
+        screen.step("tap:Log in")
+        assertNull(manager.findFragmentByTag("login"))
     }
 
     @Test

@@ -22,7 +22,7 @@ import unnamed.RewardVideoAdProvider
 import unnamed.RewardVideoCallback
 import unnamed.RewardedInterstitialCallback
 import unnamed.RewardedInterstitialProvider
-import unnamed.SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 import unnamed.SheetLayoutListener
 import unnamed.ViewFinder
 
@@ -136,8 +136,8 @@ public class LoginSheetFragment : BottomSheetDialogFragment(), View.OnClickListe
         val bottomSheetDialog: SheetDialog = getDialog() as SheetDialog
         val bottomSheet: View = bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet)!!
         val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(bottomSheet as FrameLayout)
-        behavior.H(3)
-        behavior.G(0)
+        behavior.setState(3)
+        behavior.setPeekHeight(0)
 
         // Runs again after the arguments are read, so the views match the passed showAdsVideo
         // rather than the field default.
@@ -162,7 +162,7 @@ public class LoginSheetFragment : BottomSheetDialogFragment(), View.OnClickListe
         try {
             if (id == R.id.flLoginInsta) {
                 bundle.putString("Action", "C_Login")
-                FirebaseAnalytics.getInstance(requireContext()).a(bundle, "on_Show_Login")
+                FirebaseAnalytics.getInstance(requireContext()).logEvent("on_Show_Login", bundle)
                 val mainFragment: MainFragment? = findMainFragment()
                 if (mainFragment != null) {
                     val bundle2: Bundle = Bundle()
@@ -172,20 +172,20 @@ public class LoginSheetFragment : BottomSheetDialogFragment(), View.OnClickListe
                     bundle2.putLong("showAdsVideo", showAdsVideo)
                     mainFragment.navigate(R.id.loginIgFragment, bundle2)
                 }
-                // n() runs whether or not a MainFragment was found, so the sheet reacts even
+                // The sheet closes whether or not a MainFragment was found, so it reacts even
                 // without navigation.
-                n()
+                dismissAllowingStateLoss()
                 return
             }
             if (id == R.id.ivClose) {
-                n()
+                dismissAllowingStateLoss()
                 return
             }
             if (id == R.id.flPremium) {
                 bundle.putString("Action", "C_Premium")
-                FirebaseAnalytics.getInstance(requireContext()).a(bundle, "on_Show_Login")
-                // Here n() runs before navigating, whereas the login branch navigates first.
-                n()
+                FirebaseAnalytics.getInstance(requireContext()).logEvent("on_Show_Login", bundle)
+                // Here the sheet closes before navigating, whereas the login branch navigates first.
+                dismissAllowingStateLoss()
                 val mainFragment: MainFragment? = findMainFragment()
                 if (mainFragment != null) {
                     mainFragment.navigate(R.id.premiumFragment, null)
@@ -193,7 +193,7 @@ public class LoginSheetFragment : BottomSheetDialogFragment(), View.OnClickListe
                 }
             } else if (id == R.id.flViewReward) {
                 bundle.putString("Action", "C_ShowVideo")
-                FirebaseAnalytics.getInstance(requireContext()).a(bundle, "on_Show_Login")
+                FirebaseAnalytics.getInstance(requireContext()).logEvent("on_Show_Login", bundle)
                 // Provider choice follows rewardState, as in refreshRewardViews. The reward video
                 // path passes the placement "other".
                 if (rewardState == 1L) {
