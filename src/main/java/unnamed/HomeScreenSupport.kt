@@ -33,6 +33,7 @@ import videodownloader.storysaver.nologin.insave.navigation.HistoryRoute
 import videodownloader.storysaver.nologin.insave.navigation.LoginRoute
 import videodownloader.storysaver.nologin.insave.navigation.PremiumRoute
 import videodownloader.storysaver.nologin.insave.navigation.SettingRoute
+import videodownloader.storysaver.nologin.insave.navigation.ViewUserRoute
 
 // The main screen's callbacks and effects (HomeScreenContent / DownloadScreenContent in
 // DownloadScreenHelpers.kt), each a small class as the decompiled code names them.
@@ -174,18 +175,24 @@ class NavRouteAction(private val navController: NavController, private val kind:
 }
 
 /**
- * The item content of the main screen's native ad slots (kind 3): each item, a native ad
- * position, is drawn as a native ad slot (nothing for a premium user or with native ads off);
- * invoked without arguments it opens the premium screen (no ads).
+ * The main screen's one three-argument callback (kind 3), which ContentPanel hands both to the
+ * native ad slots and to the preview card: with a composer (item, composer, changed) it draws the
+ * item, a native ad position, as a native ad slot (nothing for a premium user or with native ads
+ * off); with the post owner's id, name and avatar (the card's owner, BoundCallback) it opens the
+ * creator's page. Invoked without arguments it opens the premium screen (no ads).
  */
 class NavigateToAction(private val navController: NavController, @Suppress("unused") private val kind: Int) :
-    () -> Unit, Function3<Any?, androidx.compose.runtime.Composer, Int, Unit> {
+    () -> Unit, Function3<Any?, Any?, Any?, Unit> {
     override fun invoke() {
         navController.navigate(PremiumRoute(false, false))
     }
 
-    override fun invoke(item: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
-        NativeAdComposables.nativeAd(item as AdPositionConfig, 0, Modifier.fillMaxWidth(), AdSizeSpec(130.0f), false, null, null, composer, 0, 114)
+    override fun invoke(first: Any?, second: Any?, third: Any?) {
+        if (second is androidx.compose.runtime.Composer) {
+            NativeAdComposables.nativeAd(first as AdPositionConfig, 0, Modifier.fillMaxWidth(), AdSizeSpec(130.0f), false, null, null, second, 0, 114)
+        } else {
+            navController.navigate(ViewUserRoute(first as Long, second as String, third as String))
+        }
     }
 }
 

@@ -70,6 +70,8 @@ public final class App extends Application implements Configuration.Provider,
 		imageLoaderBuilder = new ImageLoader.Builder(this);
 		imageLoaderBuilder.memoryCache(new IndexedSupplier(3));
 		imageLoaderBuilder.allowRgb565(true);
+		// Coil's HTTP client carries RequestInterceptor, like the app's own clients (README: social.site).
+		imageLoaderBuilder.okHttpClient(new okhttp3.OkHttpClient.Builder().addInterceptor(new unnamed.RequestInterceptor()).build());
 		ComponentRegistry.Builder imageDecoderComponentRegistry = new ComponentRegistry.Builder();
 		imageDecoderComponentRegistry.add(new VideoFrameDecoder.Factory());
 		imageLoaderBuilder.components(imageDecoderComponentRegistry.build());

@@ -69,6 +69,7 @@ import unnamed.RequestInterceptor
 import unnamed.SplashInterstitialHolder
 import unnamed.dataStore
 import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
+import videodownloader.storysaver.nologin.insave.room.AppDatabase
 import videodownloader.storysaver.nologin.insave.service.MyFirebaseMessagingService
 
 /**
@@ -299,6 +300,10 @@ class AppDriver(intent: Intent) {
             AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
             MediaHistoryRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
             Coil.reset()
+            // The creators database: a new process opens it anew (a new install finds no file).
+            AppDatabase.instance?.let { if (!keepData) it.close() }
+            AppDatabase.instance = null
+            App.dataSource = null
             ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
             if (!keepData) runBlocking { app.dataStore.edit { it.clear() } }
             online(app)
