@@ -25,6 +25,7 @@ import unnamed.LinkStateUpdater
 import unnamed.PreferencesStore
 import unnamed.SchemaOpenDelegate
 import unnamed.SuspendTask
+import unnamed.saveRecord
 import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
 import videodownloader.storysaver.nologin.insave.room.AppDatabase
 import videodownloader.storysaver.nologin.insave.room.AppDatabase_Impl
@@ -94,18 +95,19 @@ class CreatorTest {
         assertEquals(emptyList<String>(), site.requests())
     }
 
+    /** A found post of democreator (id 4242), as the link check fills it in. */
+    private val post = DownloadResultItem().apply {
+        setSourceUrl("https://www.instagram.com/p/DEMO0000001/"); setId(3101L); setShortcode("DEMO0000001")
+        setAuthor("democreator"); setUserId(4242L); setProfilePicUrl("https://scontent.cdninstagram.com/v/demo-photo.png")
+        setImageUrls(arrayListOf("https://scontent.cdninstagram.com/v/demo-photo.png")); setSuccess(true)
+    }
+
     @Test
-    fun thePreviewsOwnerOpensTheCreatorWithAvatarAndTheRowsOutliveANewStart() {
+    fun thePreviewsOwnerOpensTheCreatorWithAvatarAndThePreviewStoredPostAndCreator() {
         val main = AppDriver(Intent(Intent.ACTION_MAIN).setClassName(app, ActivityNavHost::class.java.name))
         driver = main
         assertTrue(main.runUntil(20.0) { main.route == "MainRoute" })
-        // The link check stops at hidden keys (README), so the found post is handed over where it
-        // would put it.
-        val post = DownloadResultItem().apply {
-            setSourceUrl("https://www.instagram.com/p/DEMO0000001/"); setId(3101L); setShortcode("DEMO0000001")
-            setAuthor("democreator"); setUserId(4242L); setProfilePicUrl("https://scontent.cdninstagram.com/v/demo-photo.png")
-            setImageUrls(arrayListOf("https://scontent.cdninstagram.com/v/demo-photo.png")); setSuccess(true)
-        }
+        // The link check stops at hidden keys (README), so the post is handed over where it puts it.
         val model = ViewModelProvider((main.activity as ActivityNavHost).navController!!.currentBackStackEntry!!)[LinkCheckViewModel::class.java]
         runBlocking { LinkStateUpdater(post, model, app, false, false, post.url, post, null).invoke(this) }
         main.run(2.0)
@@ -114,18 +116,20 @@ class CreatorTest {
         assertTrue(main.runUntil(5.0) { site.requests().any { "scontent.cdninstagram.com/v/demo-photo.png" in it } })
         assertEquals(listOf("4242 democreator https://scontent.cdninstagram.com/v/demo-photo.png"), creators())
         assertTrue(runBlocking { AppDatabase.instance(app).dataEntryDao().postExists(3101L, "", "") })
-        main.finish()
+    }
 
+    @Test
+    fun aStoredCreatorOutlivesANewStartAndItsReminderOpensItsPage() {
+        runBlocking(Dispatchers.IO) { saveRecord(post) }
         AppDriver.restartProcess()
-        assertEquals(1, creators().size)
-        // The "new post" reminder names the stored creator, and its tap opens the creator's page.
+        assertEquals(listOf("4242 democreator https://scontent.cdninstagram.com/v/demo-photo.png"), creators())
         runBlocking(Dispatchers.IO) { SuspendTask(10, app, "creator_new_post").run(null) }
         val again = AppDriver(Intent(Intent.ACTION_MAIN).setClassName(app, ActivityNavHost::class.java.name))
         driver = again
         again.step("alarm")
         again.step("notification")
         assertEquals("ViewUserRoute", again.route)
-        assertTrue("@democreator" in again.texts())
+        assertTrue(again.texts().containsAll(listOf("democreator", "@democreator")))
     }
 
     @Test
