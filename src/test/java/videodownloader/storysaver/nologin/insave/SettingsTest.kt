@@ -74,7 +74,7 @@ class SettingsTest {
         assertFalse(DownloadPreferences.isAtDownloadEnabled(app))
         assertFalse(store.getBoolean("key_download_notification", true))
         assertTrue(DownloadPreferences.isSaveMediaSeparately(app))
-        assertTrue(d.runUntil(5.0) { stored("key_save_media_separately") == true && stored("key_download_notification") == false })
+        assertTrue(d.runUntil(5.0) { stored("key_save_media_separately") == true && stored("key_download_notification") == false && stored("k_at_dl") == false })
         d.finish()
 
         AppDriver.restartProcess()
