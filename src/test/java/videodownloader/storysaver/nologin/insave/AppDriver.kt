@@ -376,6 +376,10 @@ class AppDriver(intent: Intent) {
             AppDatabase.instance = null
             MediaHistoryRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
             Coil.reset()
+            // The creators database: a new process opens it anew (a new install finds no file).
+            AppDatabase.instance?.let { if (!keepData) it.close() }
+            AppDatabase.instance = null
+            App.dataSource = null
             ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
             if (!keepData) runBlocking { app.dataStore.edit { it.clear() } }
             // The download manager, its engine, the engine's database and the work queue are the
