@@ -107,6 +107,18 @@ class DownloadTest {
     }
 
     @Test
+    fun withDownloadNotificationsOffTheFilesAreSavedWithoutANotification() {
+        PreferencesStore.getPreferences(app).putBoolean("key_download_notification", false)
+        val main = openWithPost(File(siteFolder, "_resolved/two-items.json"))
+        assertTrue(main.runUntil(10.0) { "Save post" in main.texts() })
+        main.step("tap:Save post")
+        main.step("tap:Fast download (3 of 3 left today)")
+        assertTrue(main.runUntil(20.0) { saved(true).size == 1 && saved(false).size == 1 })
+        main.run(2.0)
+        assertEquals(emptyList<Notification>(), AppDriver.notifications())
+    }
+
+    @Test
     fun theSlowTierIsHeldNearItsLimit() {
         // Two bigger videos, made here, beside the example site's files; the slow tier at 100 KB/s.
         val folder = temp.newFolder("site")
