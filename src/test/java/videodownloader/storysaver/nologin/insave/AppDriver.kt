@@ -37,6 +37,7 @@ import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
 import com.google.android.gms.ads.StandInAdRequests
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import coil.Coil
 import com.zennonex.Zennonex
 import com.zennonex.internal.database.DownloadDatabase
@@ -362,6 +363,14 @@ class AppDriver(intent: Intent) {
          * (standin.MediaStoreProvider) starts empty and is kept by a restart.
          */
         fun startProcess(): App = newProcess(keepData = false)
+
+        /** A user who chose a language and has just seen the intro: the next start goes to the main screen. */
+        fun pastTheIntro() {
+            val store = PreferencesStore.getPreferences(ApplicationProvider.getApplicationContext<App>())
+            store.putBoolean("select_language", true)
+            store.putLong(System.currentTimeMillis(), "k_o_i_t")
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("n_h_s_i" to 1))
+        }
 
         /** A later start of the same install: a new process that finds what the app stored before. */
         fun restartProcess(): App = newProcess(keepData = true)

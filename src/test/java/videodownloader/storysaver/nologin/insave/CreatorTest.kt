@@ -4,7 +4,6 @@ import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import androidx.room.util.performBlocking
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -22,7 +21,6 @@ import standin.SiteServer
 import unnamed.DownloadResultItem
 import unnamed.LinkCheckViewModel
 import unnamed.LinkStateUpdater
-import unnamed.PreferencesStore
 import unnamed.SchemaOpenDelegate
 import unnamed.SuspendTask
 import unnamed.saveRecord
@@ -46,10 +44,7 @@ class CreatorTest {
         AppDriver.startProcess()
         site = SiteServer.start(File("src/test/site"))
         System.setProperty(SiteServer.PROPERTY, site.address())
-        val store = PreferencesStore.getPreferences(app)
-        store.putBoolean("select_language", true)
-        store.putLong(System.currentTimeMillis(), "k_o_i_t")
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("n_h_s_i" to 1))
+        AppDriver.pastTheIntro()
     }
 
     @After

@@ -9,7 +9,6 @@ import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.toRoute
 import androidx.test.core.app.ApplicationProvider
 import coil.Coil
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.DownloadUtils
 import unnamed.FolderNameProvider
-import unnamed.PreferencesStore
 import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
 import videodownloader.storysaver.nologin.insave.navigation.PlayRoute
 
@@ -60,10 +58,7 @@ class HistoryTest {
     @Test
     fun theMainScreensHistoryIconListsBothNewestFirstWithThumbnailsAndOpensOneInThePlayer() {
         val (video, photo) = placeBoth()
-        val store = PreferencesStore.getPreferences(app)
-        store.putBoolean("select_language", true)
-        store.putLong(System.currentTimeMillis(), "k_o_i_t")
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("n_h_s_i" to 1))
+        AppDriver.pastTheIntro()
         val driver = AppDriver(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClassName(app, ActivityNavHost::class.java.name)).also { driver = it }
         assertTrue(driver.runUntil(15.0) { driver.route == "MainRoute" })

@@ -4,7 +4,6 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
 import okhttp3.Request
 import org.junit.After
@@ -19,7 +18,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import standin.SiteServer
 import unnamed.AppUtils
-import unnamed.PreferencesStore
 import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
 
 /**
@@ -49,10 +47,7 @@ class LinkCheckTest {
 
     /** A user who chose a language and saw the intro opens the app on the main screen. */
     private fun openMainScreen(): AppDriver {
-        val store = PreferencesStore.getPreferences(app)
-        store.putBoolean("select_language", true)
-        store.putLong(System.currentTimeMillis(), "k_o_i_t")
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("n_h_s_i" to 1))
+        AppDriver.pastTheIntro()
         val main = AppDriver(Intent(Intent.ACTION_MAIN).setClassName(app, ActivityNavHost::class.java.name))
         driver = main
         assertTrue(main.runUntil(20.0) { main.route == "MainRoute" })

@@ -3,7 +3,6 @@ package videodownloader.storysaver.nologin.insave
 import android.content.Intent
 import android.webkit.CookieManager
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,9 +49,7 @@ class LoginTest {
 
     /** A returning user's main screen, with the post link checked: the "Private post" panel. */
     private fun privatePost(): AppDriver {
-        store.putBoolean("select_language", true)
-        store.putLong(System.currentTimeMillis(), "k_o_i_t")
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("n_h_s_i" to 1))
+        AppDriver.pastTheIntro()
         val main = AppDriver(Intent(Intent.ACTION_MAIN).setClassName(app, ActivityNavHost::class.java.name))
         driver = main
         assertTrue(main.runUntil(20.0) { main.route == "MainRoute" })

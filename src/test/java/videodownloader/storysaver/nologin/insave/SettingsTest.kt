@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Intent
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -40,9 +39,7 @@ class SettingsTest {
 
     /** Starts the app as the launcher does and runs it to the main screen. */
     private fun startOnMain(): AppDriver {
-        store.putBoolean("select_language", true)
-        store.putLong(System.currentTimeMillis(), "k_o_i_t")
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("n_h_s_i" to 1))
+        AppDriver.pastTheIntro()
         val d = AppDriver(Intent(Intent.ACTION_MAIN).setClassName(app, ActivityNavHost::class.java.name))
         driver = d
         assertTrue(d.runUntil(20.0) { d.route == "MainRoute" })
