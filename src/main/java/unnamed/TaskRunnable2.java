@@ -21,6 +21,7 @@ import java.util.Map;
 import kotlinx.coroutines.Job;
 
 import videodownloader.storysaver.nologin.insave.App;
+import videodownloader.storysaver.nologin.insave.ads.AppLovin_AdAppOpenManager;
 import videodownloader.storysaver.nologin.insave.billing.BillingListener;
 
 /**
@@ -45,6 +46,17 @@ public final class TaskRunnable2 implements Runnable {
                 }
             case 1:
                 {
+                    App app = (App) this.target;
+                    // The AppLovin app-open manager is created on first use, kept in App and asked
+                    // to load an ad on every run. Nothing happens when the app-open ads switch is off.
+                    if (DownloadUtils.isFeature2Enabled()) {
+                        AppLovin_AdAppOpenManager helper = App.appLovinAppOpenManager;
+                        if (helper == null) {
+                            helper = new AppLovin_AdAppOpenManager(app);
+                            App.appLovinAppOpenManager = helper;
+                        }
+                        helper.showIfAvailable();
+                    }
                     return;
                 }
             case 2:

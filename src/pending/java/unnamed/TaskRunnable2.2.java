@@ -366,16 +366,3 @@ import com.inmobi.media.Jj;
                     MaterialButton button = (MaterialButton) this.target;
                     int[] states = MaterialButton.F;
                     button.e();
-// Case 1 (posted by AdInitListener2 after the AppLovin SDK starts, ads mode 2 or 3): starts an
-// AppLovin helper kept in App.helper. No class in the project stands for it, so it stays out of the build.
-                    App app = (App) this.target;
-                    // The helper is created on first use, kept in App.helper and started on every
-                    // run. Nothing happens when FeatureChecks.isSupported() is false.
-                    if (FeatureChecks.isSupported()) {
-                        AppHelper helper = App.helper;
-                        if (helper == null) {
-                            helper = new AppHelper(app);
-                            App.helper = helper;
-                        }
-                        helper.start();
-                    }

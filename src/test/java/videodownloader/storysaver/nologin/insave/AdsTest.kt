@@ -5,6 +5,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.gms.ads.StandInAdRequests
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import android.os.Looper
+import com.applovin.sdk.AppLovinSdk
+import com.applovin.sdk.AppLovinSdkConfiguration
+import com.applovin.sdk.AppLovinSdkInitializationConfiguration
+import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,6 +19,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AdInitListener2
 import unnamed.AdBlockDetector
 import unnamed.AppUtils
 import unnamed.ConsentManager
@@ -43,7 +50,9 @@ class AdsTest {
     }
 
     @After
-    fun stop() = driver.finish()
+    fun stop() {
+        if (::driver.isInitialized) driver.finish()
+    }
 
     @Test
     fun aFreeUserIsAskedForConsentAndItsScreensRequestTheirAdsThenGoOnWithoutThem() {
@@ -90,6 +99,19 @@ class AdsTest {
         AppUtils.appUpdateManager = play
         start()
         assertTrue(play.isImmediateFlowVisible)
+    }
+
+    @Test
+    fun onceAppLovinHasStartedAFreeUsersAppOpenAdIsLoadedAhead() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("a_s_e" to 2, "u_p_a" to 15))
+        App.appLovinAppOpenManager = null
+        // The SDK is given a key as the app's manifest would; with no network it never reports its
+        // start, so the test reports it.
+        AppLovinSdk.getInstance(app).initialize(AppLovinSdkInitializationConfiguration.builder("test-key", app).build(), null)
+        val started = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AppLovinSdkConfiguration::class.java)) { _, _, _ -> null }
+        AdInitListener2(app, 2L).onSdkInitialized(started as AppLovinSdkConfiguration)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(App.appLovinAppOpenManager)
     }
 
     private fun start() {
