@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.provider.DocumentsContract
 import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +11,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Result of the restore-folder picker (kind 1): with a folder picked, read access to it is kept
- * and its photos (index 0) or videos (index 1) are counted and imported into the history.
+ * and its photos (index 0) or videos (index 1) are counted and imported into the history; the
+ * count's toast says so when the folder was already the one linked for that index.
  */
 class LauncherCallback(
     private val context: Context,
@@ -27,7 +29,10 @@ class LauncherCallback(
         } catch (e: SecurityException) {
         }
         scope.launch {
-            MediaCountCoroutine(context, uri, selectedIndex, selectedIndex.intValue == 1, viewModel).run()
+            // FeedbackAction keeps the tree's own document URI, as DocumentFile.fromTreeUri gives it.
+            val folder = DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri))
+            val linked = DownloadPreferences.getSafUri(context, selectedIndex.intValue == 1) == folder.toString()
+            MediaCountCoroutine(context, uri, selectedIndex, linked, viewModel).run()
         }
     }
 }

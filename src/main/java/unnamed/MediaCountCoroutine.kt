@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class MediaCountCoroutine(private val context: Context, private val uri: Uri, private val state: MutableIntState, private val includeVideos: Boolean, private val viewModel: GalleryViewModel) {
+class MediaCountCoroutine(private val context: Context, private val uri: Uri, private val state: MutableIntState, private val alreadyLinked: Boolean, private val viewModel: GalleryViewModel) {
 
     suspend fun run(): Unit {
         val root = ItemTarget.fromTree(
@@ -34,7 +34,7 @@ class MediaCountCoroutine(private val context: Context, private val uri: Uri, pr
             }
         }
         // The toast task runs on the main dispatcher only after every child has been checked.
-        withContext(Dispatchers.Main) { ImportToastTask(counter, context, includeVideos, root, viewModel, state).run() }
+        withContext(Dispatchers.Main) { ImportToastTask(counter, context, alreadyLinked, root, viewModel, state).run() }
         return UnitValue.INSTANCE
     }
 }

@@ -61,6 +61,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import standin.ExternalStorageDocumentsProvider
 import standin.MediaStoreProvider
 import unnamed.AdBlockDetector
 import unnamed.AdFlowState
@@ -103,6 +104,12 @@ class AppDriver(intent: Intent) {
      * sent two seconds after the page loaded; null leaves forms alone (README: start.login).
      */
     var formFields: Map<String, String>? = null
+
+    /**
+     * The folder the user picks when the app opens the system folder picker; null backs out of it
+     * (README: start.folder).
+     */
+    var pickedFolder: File? = null
 
     /** Each WebView's page: the URL it was asked to load, its form's action, the ticks until it is sent. */
     private class Page(val asked: String, val action: HttpUrl?, var wait: Int)
@@ -401,6 +408,7 @@ class AppDriver(intent: Intent) {
             clearStatic(WorkManagerImpl::class.java, "sDelegatedInstance")
             if (!keepData) MediaStoreProvider.clear()
             Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+            Robolectric.setupContentProvider(ExternalStorageDocumentsProvider::class.java, ExternalStorageDocumentsProvider.AUTHORITY)
             online(app)
             Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
             return app
@@ -472,7 +480,17 @@ class AppDriver(intent: Intent) {
             val next = shadowOf(app).nextStartedActivity ?: break
             val own = next.component?.packageName == app.packageName ||
                 (next.component == null && next.`package` == app.packageName)
-            if (!own || next.component == null) { outside += next; continue }
+            if (!own || next.component == null) {
+                outside += next
+                val folder = pickedFolder
+                if (next.action == Intent.ACTION_OPEN_DOCUMENT_TREE && folder != null) {
+                    val grant = Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION or
+                        Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION
+                    val answer = Intent().setData(ExternalStorageDocumentsProvider.serve(folder)).addFlags(grant)
+                    shadowOf(stack.last().get()).receiveResult(next, Activity.RESULT_OK, answer)
+                }
+                continue
+            }
             // An activity already running that the intent clears back to (CLEAR_TOP, singleTask)
             // comes back with the intent, and the ones above it finish.
             val back = stack.indexOfLast { it.get().javaClass.name == next.component!!.className }

@@ -3,6 +3,7 @@ package videodownloader.storysaver.nologin.insave
 import android.Manifest
 import android.app.Notification
 import android.content.Intent
+import androidx.documentfile.provider.DocumentFile
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.ExternalStorageDocumentsProvider
 import standin.SiteServer
 import unnamed.DownloadPreferences
 import unnamed.DownloadUtils
@@ -104,6 +106,21 @@ class DownloadTest {
         assertEquals("✅ " + app.getString(R.string.download_success), notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         main.step("notification")
         assertEquals("HistoryRoute", main.route)
+    }
+
+    @Test
+    fun withAFolderPickedForVideosTheVideoIsSavedIntoItAndListedFromIt() {
+        val picked = temp.newFolder("Picked")
+        // The folder History's Restore Folder keeps (FeedbackAction), as the system picker handed it.
+        val tree = DocumentFile.fromTreeUri(app, ExternalStorageDocumentsProvider.serve(picked))!!
+        PreferencesStore.getPreferences(app).putString("saf_videos_uri", tree.uri.toString())
+        val main = openWithPost(File(siteFolder, "_resolved/two-items.json"))
+        main.step("tap:Save post")
+        main.step("tap:Fast download (3 of 3 left today)")
+        assertTrue(main.runUntil(20.0) { AppDriver.notifications().size == 2 })
+        val video = picked.listFiles()!!.single()
+        assertArrayEquals(File(media, "demo-clip.mp4").readBytes(), video.readBytes())
+        assertEquals(video.name, saved(true).single().name)
     }
 
     @Test

@@ -10,6 +10,7 @@ import androidx.navigation.toRoute
 import androidx.test.core.app.ApplicationProvider
 import coil.Coil
 import java.io.File
+import java.nio.file.Files
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import unnamed.DownloadUtils
 import unnamed.FolderNameProvider
 import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
@@ -147,5 +149,31 @@ class HistoryTest {
         driver.run(2.0)
         assertTrue("Nothing found" in driver.texts())
         assertEquals(emptyList<String>(), names(driver))
+    }
+
+    @Test
+    fun restoreFolderCountsThePickedFolderListsItsFilesNewestFirstAndKnowsItWhenPickedAgain() {
+        val device = Files.createTempDirectory("storage").toFile()
+        val empty = File(device, "Empty").apply { mkdir() }
+        val picked = File(device, "Picked").apply { mkdir() }
+        for ((age, name) in listOf(3 to "post_photo.jpg", 2 to "reel_clip.mp4")) {
+            File(saved, name).copyTo(File(picked, name)).setLastModified(System.currentTimeMillis() - age * 60_000L)
+        }
+        File(saved, "reel_clip.mp4").copyTo(File(picked, "story_clip.mp4"))
+        val driver = openHistory("Nothing found")
+        // The user taps Restore Folder, chooses Videos and picks the folder in the system picker.
+        fun pick(folder: File): String? {
+            ShadowToast.reset()
+            driver.pickedFolder = folder
+            driver.step("tap:Restore Folder")
+            driver.step("tap:Videos")
+            assertTrue(driver.runUntil(3.0) { ShadowToast.getTextOfLatestToast() != null })
+            return ShadowToast.getTextOfLatestToast()
+        }
+        assertEquals(app.getString(R.string.import_toast_empty), pick(empty))
+        assertEquals(app.getString(R.string.import_toast_found, 3), pick(picked))
+        // The screen has room for the first two cards.
+        assertTrue(driver.runUntil(3.0) { names(driver) == listOf("story_clip.mp4", "reel_clip.mp4") })
+        assertEquals(app.getString(R.string.import_toast_already_linked, 3), pick(picked))
     }
 }

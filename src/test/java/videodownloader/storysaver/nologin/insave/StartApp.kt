@@ -91,6 +91,7 @@ class StartApp {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val driver = AppDriver(intent)
         System.getProperty("start.login")?.let { driver.formFields = pairs("start.login").toMap() }
+        System.getProperty("start.folder")?.let { driver.pickedFolder = File(it) }
         val out = File("target/start").apply { mkdirs() }
         var last: String? = null
         driver.run(System.getProperty("start.seconds", "12").toDouble()) {
