@@ -2,6 +2,7 @@ package V3
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -18,7 +19,10 @@ class RateDialog(private val activity: Activity) {
             .setMessage(R.string.rate_message)
             .setPositiveButton(R.string.rate_now) { _, _ ->
                 store(1)
-                activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName)))
+                try {
+                    activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName)))
+                } catch (e: ActivityNotFoundException) {
+                }
             }
             .setNegativeButton(R.string.later) { _, _ -> store(2) }
             .show()

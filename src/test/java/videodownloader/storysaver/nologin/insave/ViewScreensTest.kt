@@ -93,6 +93,14 @@ class ViewScreensTest {
     }
 
     @Test
+    fun rateOnADeviceWithNoStoreAppIsRememberedWithoutACrash() {
+        val history = start("ActivityHistory")
+        shadowOf(app).checkActivities(true)
+        history.step("tap:" + app.getString(R.string.rate_now))
+        assertEquals(1, app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).getInt("rating_pref", 0))
+    }
+
+    @Test
     fun theExitSheetsNoOnlyClosesItAndYesAlsoLeavesTheScreen() {
         val screen = start("ActivityGuide")
         val activity = screen.activity as FragmentActivity
