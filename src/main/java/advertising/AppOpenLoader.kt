@@ -2,6 +2,7 @@ package advertising
 
 import android.app.Activity
 import android.content.Context
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -27,6 +28,8 @@ class AppOpenLoader private constructor() {
         loadedAd = null
         ad.setFullScreenContentCallback(object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() = listener.onShowAdComplete()
+
+            override fun onAdFailedToShowFullScreenContent(error: AdError) = listener.onShowAdComplete()
         })
         ad.show(activity)
     }
