@@ -22,6 +22,7 @@ class NativeAdHolder private constructor() {
 
     fun load(context: Context) {
         AdLoader.Builder(context, "").forNativeAd { loaded ->
+            ad?.destroy()
             ad = loaded
             callback?.invoke()
         }.build().loadAd(AdRequest.Builder().build())
