@@ -113,6 +113,7 @@ public final class AdViewListener implements MaxAdViewAdListener {
                             Checks.throwUninitialized("mAdView");
                             throw null;
                         }
+                        ((MaxAdView) adViewHolder.adView).loadAd();
                         return;
                     }
                     return;
@@ -128,6 +129,7 @@ public final class AdViewListener implements MaxAdViewAdListener {
                         Checks.throwUninitialized("mAdView");
                         throw null;
                     }
+                    maxAdView2.loadAd();
                     return;
                 }
                 return;
