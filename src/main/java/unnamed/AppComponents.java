@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function0;
 
@@ -17,7 +18,7 @@ public final class AppComponents {
             ColorValue colorValue, boolean enabled, float height, Shape shape, PaddingValues paddingValues, long fontSize,
             Object fontWeight, int maxLines, Composer composer, int changed, int changed1, int defaults) {
         AppUtils.AnimatedButton(text, onClick, modifier, style, colorValue, enabled, height, shape, paddingValues,
-                fontSize, null, maxLines, composer, changed, changed1, defaults);
+                fontSize, (FontWeight) fontWeight, maxLines, composer, changed, changed1, defaults);
     }
 
     /** AppUtils.PlayVideoBadge under the name the media preview calls it by. */
