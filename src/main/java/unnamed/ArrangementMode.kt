@@ -75,7 +75,7 @@ class ArrangementMode(@JvmField val kind: Int) :
         suspendCancellableCoroutine { continuation ->
 
             this.getCoroutineScope().launch(context) {
-                continuation.resume(callable.call())
+                continuation.resumeWith(runCatching { callable.call() })
             }.apply {
                 // Cancelling the waiting coroutine cancels both the optional signal and the
                 // launched job.
