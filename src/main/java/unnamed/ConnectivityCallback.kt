@@ -17,7 +17,7 @@ class ConnectivityCallback(val target: Any?, val kind: Int) : ConnectivityManage
 
     override fun onAvailable(network: Network) {
         when (kind) {
-            0 -> {}
+            0 -> { val state = target as AppState; state.online = true }
             1 -> { val manager = target as ZennonexDownloadManager
                 if (manager.initialized) {
                     // initialized is cleared before launching, so repeated onAvailable calls start
@@ -51,7 +51,7 @@ class ConnectivityCallback(val target: Any?, val kind: Int) : ConnectivityManage
                     for (candidate in allNetworks) { val networkCapabilities = manager.getNetworkCapabilities(candidate)
                         if (networkCapabilities != null && (networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(0))) count++ }
                 }
-                // online is only ever cleared here, never set.
+                // online is cleared here and set again in onAvailable.
                 if (count == 0) state.online = false
             }
             1 -> { val manager = target as ZennonexDownloadManager
