@@ -47,12 +47,12 @@ public abstract class ContentPanelKt {
         dirty |= groupComposer.changed(z3) ? 1048576 : 524288;
         dirty |= groupComposer.changedInstance(function1) ? 8388608 : 4194304;
         dirty |= (groupComposer.changedInstance(function0) ? 67108864 : 33554432) | (groupComposer.changedInstance(function02) ? 536870912 : 268435456);
-        int dirty1 = 0x30000000 | (groupComposer.changedInstance(function03) ? 4 : 2) | (groupComposer.changedInstance(function04) ? 32 : 16) | (groupComposer.changedInstance(function05) ? 256 : 128) | (groupComposer.changedInstance(function06) ? 2048 : 1024) | (groupComposer.changedInstance(function07) ? 16384 : 8192) | (!groupComposer.changedInstance(function08) ? 65536 : 131072) | (groupComposer.changed(immutableList) ? 1048576 : 524288) | (groupComposer.changedInstance(function09) ? 8388608 : 4194304) | (groupComposer.changedInstance(function3) ? 67108864 : 33554432);
+        int dirty1 = (groupComposer.changedInstance(function010) ? 536870912 : 268435456) | (groupComposer.changedInstance(function03) ? 4 : 2) | (groupComposer.changedInstance(function04) ? 32 : 16) | (groupComposer.changedInstance(function05) ? 256 : 128) | (groupComposer.changedInstance(function06) ? 2048 : 1024) | (groupComposer.changedInstance(function07) ? 16384 : 8192) | (!groupComposer.changedInstance(function08) ? 65536 : 131072) | (groupComposer.changed(immutableList) ? 1048576 : 524288) | (groupComposer.changedInstance(function09) ? 8388608 : 4194304) | (groupComposer.changedInstance(function3) ? 67108864 : 33554432);
         int dirty2 = (groupComposer.changedInstance(function011) ? 4 : 2) | (groupComposer.changedInstance(function012) ? 32 : 16) | (groupComposer.changedInstance(function013) ? 256 : 128) | (groupComposer.changedInstance(function014) ? 2048 : 1024) | (!groupComposer.changedInstance(function015) ? 8192 : 16384) | 0x30000;
         // The body is skipped only when every slot holds its lower bit, bit 0 is clear and
         // groupComposer.h() returns true. The masks 306783379 and 74899 cover bit 0 plus the lower
-        // bit of each slot (bits 1, 4, 7 and so on). The constants 0x30000000 and 0x30000 fill the
-        // last slot of dirty1 and dirty2, so that slot always passes.
+        // bit of each slot (bits 1, 4, 7 and so on). The constant 0x30000 fills the
+        // last slot of dirty2, so that slot always passes.
         if ((dirty & 306783379) == 306783378 && (dirty1 & 306783379) == 306783378 && (dirty2 & 74899) == 74898 && groupComposer.getSkipping()) {
             groupComposer.skipToGroupEnd();
             resultModifier = modifier;
