@@ -424,6 +424,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
             Analytics2 analytics2 = Analytics2.getInstance();
             analytics2.setKey("crash_type", "miui_top_resumed_os_bug");
             analytics2.recordException(throwable);
+            android.os.Process.killProcess(android.os.Process.myPid());
             return;
         }
         if (webViewDelegateCrash) {
