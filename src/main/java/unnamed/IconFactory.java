@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.grid.GridCells;
@@ -27,9 +28,9 @@ public final class IconFactory {
     public static void ChipRow(GridCells columns, Modifier modifier, LazyGridState state, PaddingValues contentPadding,
             Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalArrangement, Object flingBehavior,
             boolean reverseLayout, Function1 content, Composer composer, int changed) {
-        int defaults = (state == null ? 1 << 2 : 0) | (1 << 7);
+        int defaults = (state == null ? 1 << 2 : 0) | (flingBehavior == null ? 1 << 7 : 0);
         LazyGridDslKt.LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement,
-                horizontalArrangement, null, true, content, composer, 0, defaults);
+                horizontalArrangement, (FlingBehavior) flingBehavior, true, content, composer, 0, defaults);
     }
 
     /** Modifier.border(width dp, color, shape), with a packed Color. */
