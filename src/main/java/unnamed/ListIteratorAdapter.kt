@@ -8,13 +8,21 @@ class ListIteratorAdapter<T>(
     var currentIndex: Int,
 ) : MutableListIterator<T> {
 
+    private var lastIndex = -1
+
     override fun hasNext(): Boolean = currentIndex < list.size
 
-    override fun next(): T = list[currentIndex++]
+    override fun next(): T {
+        lastIndex = currentIndex
+        return list[currentIndex++]
+    }
 
     override fun hasPrevious(): Boolean = currentIndex > 0
 
-    override fun previous(): T = list[--currentIndex]
+    override fun previous(): T {
+        lastIndex = --currentIndex
+        return list[lastIndex]
+    }
 
     override fun nextIndex(): Int = currentIndex
 
@@ -28,11 +36,13 @@ class ListIteratorAdapter<T>(
     }
 
     override fun remove() {
-        // Removes the element just before the cursor and steps back onto its slot.
-        list.removeAt(--currentIndex)
+        // Removes the element last returned by next() or previous(), keeping the cursor on the same neighbours.
+        list.removeAt(lastIndex)
+        if (lastIndex < currentIndex) currentIndex--
+        lastIndex = -1
     }
 
     override fun set(element: T) {
-        list[currentIndex] = element
+        list[lastIndex] = element
     }
 }
