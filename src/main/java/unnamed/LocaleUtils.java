@@ -58,7 +58,7 @@ public abstract class LocaleUtils {
         Locale locale = Locale.forLanguageTag(lang);
         // Changes the default locale for the whole process, not only the returned context.
         Locale.setDefault(locale);
-        Configuration config = context.getResources().getConfiguration();
+        Configuration config = new Configuration(context.getResources().getConfiguration());
         config.setLocale(locale);
         // Layout direction follows the locale, so right-to-left languages flip the layout.
         config.setLayoutDirection(locale);
