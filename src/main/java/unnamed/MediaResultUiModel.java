@@ -63,14 +63,14 @@ public final class MediaResultUiModel {
         MediaResultUiModel mediaResultUiModel = (MediaResultUiModel)object;
         // Fields are compared in declaration order. Keep this list in step with hashCode so that
         // equal models hash alike.
-        return ObjectUtilsKt.areEqual(this.mediaId, mediaResultUiModel.mediaId) && this.thumbnailUrl.equals(mediaResultUiModel.thumbnailUrl) && this.mediaUrl.equals(mediaResultUiModel.mediaUrl) && this.isVideo == mediaResultUiModel.isVideo && this.hasImage == mediaResultUiModel.hasImage && this.hasVideo == mediaResultUiModel.hasVideo && ObjectUtilsKt.areEqual(this.caption, mediaResultUiModel.caption) && ObjectUtilsKt.areEqual(this.ownerUsername, mediaResultUiModel.ownerUsername) && ObjectUtilsKt.areEqual(this.ownerAvatarUrl, mediaResultUiModel.ownerAvatarUrl) && this.ownerId == mediaResultUiModel.ownerId && this.postType == mediaResultUiModel.postType && this.totalCount == mediaResultUiModel.totalCount;
+        return ObjectUtilsKt.areEqual(this.mediaId, mediaResultUiModel.mediaId) && ObjectUtilsKt.areEqual(this.thumbnailUrl, mediaResultUiModel.thumbnailUrl) && ObjectUtilsKt.areEqual(this.mediaUrl, mediaResultUiModel.mediaUrl) && this.isVideo == mediaResultUiModel.isVideo && this.hasImage == mediaResultUiModel.hasImage && this.hasVideo == mediaResultUiModel.hasVideo && ObjectUtilsKt.areEqual(this.caption, mediaResultUiModel.caption) && ObjectUtilsKt.areEqual(this.ownerUsername, mediaResultUiModel.ownerUsername) && ObjectUtilsKt.areEqual(this.ownerAvatarUrl, mediaResultUiModel.ownerAvatarUrl) && this.ownerId == mediaResultUiModel.ownerId && this.postType == mediaResultUiModel.postType && this.totalCount == mediaResultUiModel.totalCount;
     }
 
     @Override
     public final int hashCode() {
         // Each step multiplies the running value by 31 and adds the next field's hash, in the same
         // field order as equals.
-        int result = (((((((((this.mediaId.hashCode() * 31 + this.thumbnailUrl.hashCode()) * 31 + this.mediaUrl.hashCode()) * 31 + Boolean.hashCode(this.isVideo)) * 31 + Boolean.hashCode(this.hasImage)) * 31 + Boolean.hashCode(this.hasVideo)) * 31 + this.caption.hashCode()) * 31 + this.ownerUsername.hashCode()) * 31 + this.ownerAvatarUrl.hashCode()) * 31 + Long.hashCode(this.ownerId)) * 31;
+        int result = (((((((((this.mediaId.hashCode() * 31 + (this.thumbnailUrl == null ? 0 : this.thumbnailUrl.hashCode())) * 31 + (this.mediaUrl == null ? 0 : this.mediaUrl.hashCode())) * 31 + Boolean.hashCode(this.isVideo)) * 31 + Boolean.hashCode(this.hasImage)) * 31 + Boolean.hashCode(this.hasVideo)) * 31 + this.caption.hashCode()) * 31 + this.ownerUsername.hashCode()) * 31 + this.ownerAvatarUrl.hashCode()) * 31 + Long.hashCode(this.ownerId)) * 31;
         // the current index is always 0
         int withIndex = ((result + Integer.hashCode(this.postType)) * 31 + Integer.hashCode(0)) * 31;
         // totalCount is added last, without a further multiply by 31.
