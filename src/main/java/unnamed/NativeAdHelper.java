@@ -88,6 +88,7 @@ public final class NativeAdHelper {
             }
             this.adLoader.setRevenueListener(new RevenueListener(context, 1));
             this.loading = true;
+            this.adLoader.loadAd();
         }
     }
 
