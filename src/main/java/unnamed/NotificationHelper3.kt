@@ -96,8 +96,8 @@ class NotificationHelper3(
 
         var remoteBitmap: Bitmap? = null
 
-        // A non-empty imageUrl that fails this check returns below without posting any
-        // notification, not even the text one.
+        // A non-empty imageUrl that fails this check falls back to the text notification
+        // below.
         if (!imageUrl.isNullOrEmpty() && imageUrl.length > 4 && Patterns.WEB_URL.matcher(imageUrl).matches()) {
             try {
                 val requestBuilder = ImageRequest.Builder(context.applicationContext!!)
@@ -129,7 +129,7 @@ class NotificationHelper3(
                 remoteBitmap = null
             }
         } else {
-            return
+            remoteBitmap = null
         }
 
         if (remoteBitmap != null) {

@@ -104,6 +104,12 @@ class NotificationsTest {
     }
 
     @Test
+    fun aPushWhosePictureLinkIsNoWebAddressStillShowsItsText() {
+        push("title" to "New", "body" to "Look", "image" to "not a link")
+        assertEquals("Look", AppDriver.notifications().single().text(Notification.EXTRA_TEXT))
+    }
+
+    @Test
     fun aNewTokenIsSavedAndItsSyncStopsAtTheHiddenEndpoint() {
         val broadcasts = mutableListOf<Intent>()
         LocalBroadcastManager.getInstance(app).registerReceiver(object : BroadcastReceiver() {
