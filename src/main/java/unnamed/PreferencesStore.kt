@@ -10,6 +10,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -32,6 +33,7 @@ class PreferencesStore(val context: Context) {
                 CoroutineExceptionHandler { _, _ -> }
     )
     val cache = ConcurrentHashMap<String, Any>()
+    private var lastWrite: Job? = null
     /**
      * A read IOException yields empty preferences instead of ending the flow. Other errors still
      * propagate.
@@ -107,11 +109,17 @@ class PreferencesStore(val context: Context) {
     }
 
     /**
-     * Each write runs as its own coroutine on the IO dispatcher.
+     * Each write runs as its own coroutine on the IO dispatcher, after the previous write ends.
      */
     fun launchInScope(function: suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit) {
-        val task = SuspendTaskLambda(15, this, function)
-        scope.launch(block = task as suspend CoroutineScope.() -> Unit)
+        val task = SuspendTaskLambda(15, this, function) as suspend CoroutineScope.() -> Unit
+        synchronized(scope) {
+            val previous = lastWrite
+            lastWrite = scope.launch {
+                previous?.join()
+                task.invoke(this)
+            }
+        }
     }
 
     companion object {
