@@ -34,8 +34,14 @@ class RewardedInterstitialProvider private constructor() {
         }
         AdFlags.rewardEarned = false
         ready.setFullScreenContentCallback(object : FullScreenContentCallback() {
-            override fun onAdDismissedFullScreenContent() = callback.run()
-            override fun onAdFailedToShowFullScreenContent(adError: AdError) = callback.run()
+            override fun onAdDismissedFullScreenContent() {
+                callback.run()
+                load(activity.applicationContext)
+            }
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                callback.run()
+                load(activity.applicationContext)
+            }
         })
         ready.show(activity) { AdFlags.rewardEarned = true }
     }
