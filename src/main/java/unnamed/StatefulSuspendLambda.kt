@@ -124,15 +124,17 @@ suspend fun fetchJson(
         val reader = BufferedReader(InputStreamReader(inputStream))
         val result = StringBuilder()
 
-        while (true) {
-            // readLine drops the line breaks, so the lines are joined with no separator before
-            // parsing.
-            val line = reader.readLine() ?: break
-            result.append(line)
+        try {
+            while (true) {
+                // readLine drops the line breaks, so the lines are joined with no separator before
+                // parsing.
+                val line = reader.readLine() ?: break
+                result.append(line)
+            }
+        } finally {
+            reader.close()
+            inputStream.close()
         }
-
-        reader.close()
-        inputStream.close()
 
         val json = JSONObject(result.toString())
         onSuccess(json)
