@@ -81,8 +81,13 @@ class TaskSuspendLambda(
             return null
         }
         val document = tree.createFile(mimeType, source.name) ?: return null
-        val output = context.contentResolver.openOutputStream(document.uri) ?: return null
-        output.use { out -> FileInputStream(source).use { it.copyTo(out) } }
+        try {
+            val output = context.contentResolver.openOutputStream(document.uri) ?: throw IllegalStateException("No output stream for ${document.uri}")
+            output.use { out -> FileInputStream(source).use { it.copyTo(out) } }
+        } catch (e: Exception) {
+            document.delete()
+            throw e
+        }
         return document.uri.toString()
     }
 
