@@ -132,7 +132,7 @@ public class ZennonexDownloadManager(public val context: Context) {
             val cleanUrl = url.trim().replace("&amp;", "&").replace("\\u0026", "&").replace("\\/", "/")
             val targetName = DownloadUtils.sanitizeFileName(fileName, if (isVideo) "video.mp4" else "image.jpg")
             val dir = manager.getSafeDestinationDir(destinationDir, isVideo)
-            val absolutePath = dir.absolutePath
+            var absolutePath = dir.absolutePath
             try {
                 val tempFile = File(dir, "$targetName.temp")
                 // Only an empty leftover temp file is removed. One that already holds data is
@@ -169,6 +169,7 @@ public class ZennonexDownloadManager(public val context: Context) {
                 val fallbackDir = manager.getSafeDestinationDir(null, isVideo)
                 try {
                     downloadId = manager.zennonex.download(cleanUrl, fallbackDir.absolutePath, targetName, tag, headers = headers)
+                    absolutePath = fallbackDir.absolutePath
                 } catch (ex2: Exception) {
                     Log.e("ZennonexDownloadManager", "Ultimate fallback zennonex.download also failed for file=$targetName", ex2)
                     downloadId = -1
