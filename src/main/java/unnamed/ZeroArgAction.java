@@ -87,8 +87,8 @@ public final class ZeroArgAction implements Function0 {
                   View params = view;
                   View nsc;
 
-                  // The legacy decor-view flags and the window's insets controller are both set,
-                  // on every API level.
+                  // The legacy decor-view flags are always set, and the window's insets controller
+                  // too on API 30 and above when it exists.
                   if (Build.VERSION.SDK_INT >= 35) {
                      nsc = window.getDecorView();
                   } else {
@@ -96,23 +96,27 @@ public final class ZeroArgAction implements Function0 {
                   }
 
                   Window win = window;
-                  WindowInsetsController wic = window.getInsetsController();
+                  WindowInsetsController wic = Build.VERSION.SDK_INT >= 30 ? window.getInsetsController() : null;
 
                   // 8192 / 8: light status bars
                   if (!enabled) {
                      // enabled false turns the light status bar appearance on, true turns it off.
-                     // The legacy flag and the insets controller are always set together.
+                     // The legacy flag is always set, and the insets controller too when present.
                      if (win != null) {
                         nsc.setSystemUiVisibility(nsc.getSystemUiVisibility() | 8192);
                      }
 
-                     wic.setSystemBarsAppearance(8, 8);
+                     if (wic != null) {
+                        wic.setSystemBarsAppearance(8, 8);
+                     }
                   } else {
                      if (win != null) {
                         nsc.setSystemUiVisibility(nsc.getSystemUiVisibility() & ~8192);
                      }
 
-                     wic.setSystemBarsAppearance(0, 8);
+                     if (wic != null) {
+                        wic.setSystemBarsAppearance(0, 8);
+                     }
                   }
 
                   // 16: light navigation bars
@@ -123,13 +127,17 @@ public final class ZeroArgAction implements Function0 {
                         nsc.setSystemUiVisibility(nsc.getSystemUiVisibility() | 16);
                      }
 
-                     wic.setSystemBarsAppearance(16, 16);
+                     if (wic != null) {
+                        wic.setSystemBarsAppearance(16, 16);
+                     }
                   } else {
                      if (win != null) {
                         nsc.setSystemUiVisibility(nsc.getSystemUiVisibility() & ~16);
                      }
 
-                     wic.setSystemBarsAppearance(0, 16);
+                     if (wic != null) {
+                        wic.setSystemBarsAppearance(0, 16);
+                     }
                   }
                }
             }
