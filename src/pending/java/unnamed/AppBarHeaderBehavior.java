@@ -22,7 +22,7 @@ public abstract class AppBarHeaderBehavior extends OffsetBehavior {
     public boolean isDragging;
     public int lastTouchY;
     public OverScroller scroller;
-    public int touchSlop;
+    public int touchSlop = -1;
     public VelocityTracker velocityTracker;
 
     public AppBarHeaderBehavior() {
