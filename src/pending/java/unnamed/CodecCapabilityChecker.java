@@ -67,6 +67,9 @@ public abstract class CodecCapabilityChecker {
                 return 0;
             }
         }
+        if (result == 1 && Boolean.TRUE.equals(CloseableUtils.ignorePerformancePoints)) {
+            return 0;
+        }
         return result;
     }
 }
