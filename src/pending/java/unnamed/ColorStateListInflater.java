@@ -90,12 +90,18 @@ public abstract class ColorStateListInflater {
                                 // resource, such as another color state list file, is inflated and
                                 // its default color used.
                                 if (typedValue.type < 28 || typedValue.type > 31) {
+                                    XmlResourceParser nestedParser = null;
                                     try {
-                                        color = inflate(resources, resources.getXml(resourceId), theme).getDefaultColor();
+                                        nestedParser = resources.getXml(resourceId);
+                                        color = inflate(resources, nestedParser, theme).getDefaultColor();
                                     } catch (Exception e) {
                                         // Any failure of the nested inflation falls back to the
                                         // plain color attribute.
                                         color = array.getColor(0, -65281);
+                                    } finally {
+                                        if (nestedParser != null) {
+                                            nestedParser.close();
+                                        }
                                     }
                                 } else {
                                     color = array.getColor(0, -65281);
