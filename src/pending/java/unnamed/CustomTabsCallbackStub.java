@@ -44,7 +44,7 @@ public final class CustomTabsCallbackStub extends Binder implements ICustomTabsC
             return (ICustomTabsCallback) iin;
         }
         CustomTabsCallbackProxy proxy = new CustomTabsCallbackProxy();
-        proxy.remote = binder;
+        proxy.binder = binder;
         return proxy;
     }
 
