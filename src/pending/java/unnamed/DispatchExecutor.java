@@ -23,7 +23,8 @@ public final class DispatchExecutor implements Executor {
                 MainThreadPoster.getInstance().mainHandlerHolder.executor.execute(runnable);
                 return;
             case 1:
-                break;
+                AppLovinSdkUtils.runOnUiThread(runnable);
+                return;
             case 2:
                 runnable.run();
                 break;
