@@ -11,6 +11,16 @@ public final class FloatRange implements ClosedFloatingPointRange {
         this.end = end;
     }
 
+    @Override
+    public final Comparable getStart() {
+        return Float.valueOf(this.start);
+    }
+
+    @Override
+    public final Comparable getEndInclusive() {
+        return Float.valueOf(this.end);
+    }
+
     public final boolean lessThanOrEquals(Comparable left, Comparable right) {
         return ((Number)left).floatValue() <= ((Number)right).floatValue();
     }
