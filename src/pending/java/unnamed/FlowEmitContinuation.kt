@@ -13,8 +13,8 @@ class FlowEmitContinuation(
     var state: Int = 0
     var collector: FlowCollector<*>? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.getOrThrow()
         // Sets the sign bit of state, then re-enters emit with this continuation, which carries
         // the resume result.
         this.state = this.state or Int.MIN_VALUE
