@@ -42,12 +42,12 @@ class FocusableInteractionNode(interactionSource: MutableInteractionSource) : Ba
             // A pending focused interaction is ended on the old source before switching. The new
             // source starts with none, even if focus is held.
             if (previous != null) {
-                val focused = node.focusedInteraction
+                val focused = node.focusHolder
                 if (focused != null) {
                     previous.b(UnfocusedInteraction(focused))
                 }
             }
-            node.focusedInteraction = null
+            node.focusHolder = null
             node.interactionSource = interactionSource
         }
     }
@@ -80,20 +80,20 @@ class FocusableInteractionNode(interactionSource: MutableInteractionSource) : Ba
             val interaction = interactionNode
             val source = interaction.interactionSource
             if (source != null) {
-                val focused = interaction.focusedInteraction
+                val focused = interaction.focusHolder
                 // Any earlier focused interaction is ended before a new one starts, so the source
                 // never holds two at once.
                 if (isFocused) {
                     if (focused != null) {
-                        interaction.emitWithFallback(source, UnfocusedInteraction(focused))
-                        interaction.focusedInteraction = null
+                        interaction.emitInteraction(source, UnfocusedInteraction(focused))
+                        interaction.focusHolder = null
                     }
                     val gained = FocusedInteraction()
-                    interaction.emitWithFallback(source, gained)
-                    interaction.focusedInteraction = gained
+                    interaction.emitInteraction(source, gained)
+                    interaction.focusHolder = gained
                 } else if (focused != null) {
-                    interaction.emitWithFallback(source, UnfocusedInteraction(focused))
-                    interaction.focusedInteraction = null
+                    interaction.emitInteraction(source, UnfocusedInteraction(focused))
+                    interaction.focusHolder = null
                 }
             }
             if (isFocused != focusedNode.isFocused) {
