@@ -18,7 +18,7 @@ class GestureContinuation(
      * with null, 0L and this object.
      */
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         this.label = this.label or Int.MIN_VALUE
         return androidx.compose.foundation.gestures.a.b(null, 0L, this)
     }
