@@ -115,7 +115,7 @@ public final class LongObjectMap implements Cloneable {
    }
 
    public final long keyAt(int position) {
-      if (position >= 0 && position < this.size) {
+      if (position >= 0 && position < this.size2()) {
             // Compacts before reading so that position counts only live entries.
             if (this.garbage) {
                 int count = this.size;
@@ -262,7 +262,7 @@ public final class LongObjectMap implements Cloneable {
    }
 
    public final Object valueAt(int position) {
-      if (position >= 0 && position < this.size) {
+      if (position >= 0 && position < this.size2()) {
             // Compacts before reading so that position counts only live entries.
             if (this.garbage) {
                 int count = this.size;
@@ -309,7 +309,7 @@ public final class LongObjectMap implements Cloneable {
                 builder.append(this.keyAt(position));
                 builder.append('=');
                 Object value = this.valueAt(position);
-                if (value != builder) {
+                if (value != this) {
                     builder.append(value);
                 } else {
                     builder.append("(this Map)");
