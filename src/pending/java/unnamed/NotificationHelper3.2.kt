@@ -1,6 +1,7 @@
 // What stays out of NotificationHelper3: the interfaces and methods R8 merged in from Play services ads
 // internals (zz* classes; the ads SDK is a stand-in here) and play-core's deep-link service (not in the
 // build). Nothing uses NotificationHelper3 for them.
+import android.content.Context
 import androidx.core.graphics.drawable.IconCompat
 
 import com.google.android.gms.ads.internal.util.zzaz
@@ -85,4 +86,5 @@ class NotificationHelper3(
             zzbir.a(context)
         }
     }
+}
 
