@@ -49,7 +49,7 @@
         onClick: Function0<*>?,
         modifier: Modifier?,
         flags: Int
-    ) : this(title, subtitle, onClick, modifier, 7)
+    ) : this(title as Any?, subtitle, onClick, modifier, 7)
 
             0 -> {
                 val arg1 = p1Context as String
