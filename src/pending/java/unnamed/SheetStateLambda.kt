@@ -14,11 +14,11 @@ class SheetStateLambda(
             2 -> {
                 // Prefer the partially expanded state when the sheet defines an anchor for it.
                 val target = if (sheetState.sheetState.anchors.hasAnchorFor(SheetValue.PartiallyExpanded)) SheetValue.PartiallyExpanded else SheetValue.Expanded
-                sheetState.animateTo(target)
+                SheetStateHolder.animateTo(sheetState, target)
             }
             3 -> sheetState.show()
 
-            4 -> androidx.compose.material3.internal.a(sheetState.sheetState, SheetValue.Expanded, sheetState.sheetState.lastVelocity)
+            4 -> SheetStateHolder.animateTo(sheetState, SheetValue.Expanded)
             else -> sheetState.expandPartially()
         }
     }
