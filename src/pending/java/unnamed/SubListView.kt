@@ -122,8 +122,10 @@ internal class SubListView<T>(
     override fun removeAll(elements: Collection<T>): Boolean {
         val initialEnd = end
         elements.forEach {
-            // Each remove() call drops only the first match of one element.
-            remove(it)
+            // Each remove() call drops only the first match of one element, so it repeats until
+            // none is left.
+            while (remove(it)) {
+            }
         }
         return initialEnd != end
     }
