@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -7,8 +9,8 @@ class SuspendCallContinuation(completion: Continuation<Any?>?) : ContinuationImp
     var result: Any? = null
     var state: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // Sets the sign bit of state, then re-enters the call with null arguments and this
         // continuation holding the result.
         this.state = this.state or Int.MIN_VALUE
