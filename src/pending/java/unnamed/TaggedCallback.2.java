@@ -275,7 +275,7 @@ public final class TaggedCallback implements NativeAd.OnNativeAdLoadedListener, 
                     if (retry) {
                         client.k(new Date(System.currentTimeMillis()));
                     }
-                    if (!retry && responseCode.intValue() != 200) {
+                    if (!retry && responseCode != null && responseCode.intValue() != 200) {
                         String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
                         // A 403 response takes its reason from the server's error stream, and
                         // other codes use the generic message.
@@ -299,7 +299,7 @@ public final class TaggedCallback implements NativeAd.OnNativeAdLoadedListener, 
                 if (retry) {
                     client.k(new Date(System.currentTimeMillis()));
                 }
-                if (!retry && responseCode.intValue() != 200) {
+                if (!retry && responseCode != null && responseCode.intValue() != 200) {
                     String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
                     String reason = responseCode.intValue() == 403 ? m90.f(client.f.getErrorStream()) : message;
                     client.g(new u21(responseCode.intValue(), reason, 0));
@@ -328,6 +328,7 @@ public final class TaggedCallback implements NativeAd.OnNativeAdLoadedListener, 
         // without being declared or wrapped. The return type lets callers write throw rethrow(e),
         // which marks that path as ending.
         throw (T) thrown;
+    }
     
     // Consent callbacks nothing creates this class for (the splash does its own UMP flow).
 
