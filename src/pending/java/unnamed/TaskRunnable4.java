@@ -10,6 +10,7 @@ import com.google.android.gms.internal.measurement.zzqi;
 import com.google.android.gms.measurement.internal.zzlu;
 import com.google.android.gms.measurement.internal.zzmb;
 import com.google.android.gms.measurement.internal.zznl;
+import com.google.common.util.concurrent.ListenableScheduledFuture;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 import java.util.Objects;
@@ -112,7 +113,7 @@ public final class TaskRunnable4 implements Runnable {
             default: {
                 ((PeriodicTask) value).run();
                 TimeUnit unit = TimeUnit.MINUTES;
-                ScheduledFutureWrapper future = ((ListeningScheduledExecutorService) control).schedule(this, timestamp, unit);
+                ListenableScheduledFuture<?> future = ((ListeningScheduledExecutorService) control).schedule(this, timestamp, unit);
                 future.addListener(new ListenerWrapper(0, future), SameThreadExecutor.INSTANCE);
                 return;
             }
