@@ -27,10 +27,11 @@ public abstract class UpdateDialogs {
           ? ResourceStrings.stringResource(dialogComposer, R.string.new_version_update_message)
           : message;
       dialogComposer.end(false);
-      // The dismiss action is cached on first creation, so it keeps the onDismiss captured then.
+      // The dismiss action is cached and rebuilt whenever a different onDismiss is passed.
+      final boolean dismissChanged = dialogComposer.w(onDismiss);
       var onDismissAction = dialogComposer.u();
 
-      if (onDismissAction == ComposerDefaults.EMPTY) {
+      if (dismissChanged || onDismissAction == ComposerDefaults.EMPTY) {
         onDismissAction = new FunctionDispatcher(7, onDismiss);
         dialogComposer.n(onDismissAction);
       }
