@@ -5,7 +5,7 @@ import java.util.HashMap;
 
 public final class WidgetGroupCollection extends WidgetGroupBase {
     
-    public ArrayList children;
+    public ArrayList children = new ArrayList();
 
     @Override
     public final void layoutChildren(androidx.constraintlayout.core.b system, boolean z) {
