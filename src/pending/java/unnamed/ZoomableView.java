@@ -25,6 +25,9 @@ public final class ZoomableView extends AttributeSetElement {
     }
     public ZoomableView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
+        this.alpha = 1.0f;
+        this.scaleX = 1.0f;
+        this.scaleY = 1.0f;
     }
     public float offsetX;
     public float offsetY;
