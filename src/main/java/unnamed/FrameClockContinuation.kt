@@ -20,7 +20,7 @@ class FrameClockContinuation<R>(
      * with this continuation and a null onFrame argument.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         this.label = this.label or Int.MIN_VALUE
         // Re-enters withFrameNanos with this continuation as the resume point.
         val withFrameNanos: suspend ((Long) -> Any?) -> Any? = startingClock::withFrameNanos

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.room.PooledConnection
@@ -28,7 +30,7 @@ class ConnectionContinuation(
      * with this continuation.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // 标记为恢复调用
         stateFlags = stateFlags or Integer.MIN_VALUE
         return owner.execute(null, 0, this)
