@@ -53,14 +53,14 @@ public final class ActionButtonsContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Every child modifier below starts from this same base.
-            final Modifier baseModifier = androidx.compose.ui.j.a;
+            final Modifier baseModifier = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.a.g(
                     androidx.compose.foundation.layout.c.d(baseModifier, 1.0F), 20.0F);
 
             // The key hash, locals and materialized modifier are read before each node block, in
             // the same order for all three nodes. Keep that order when adding another node.
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    LayoutArrangement.top, androidx.compose.ui.b.n, composer, 48);
+                    LayoutArrangement.top, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
@@ -98,7 +98,7 @@ public final class ActionButtonsContent implements Function3 {
             long color = containerColor;
             Modifier iconBoxModifier = androidx.compose.foundation.a.b(
                     iconClipped, ColorValue.withAlpha(color, 0.12F), ResultUtils.rectangleShape);
-            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(androidx.compose.ui.b.e, false);
+            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(composer, iconBoxModifier);
@@ -152,7 +152,7 @@ public final class ActionButtonsContent implements Function3 {
             DownloadIconCache.spacer(composer, androidx.compose.foundation.layout.c.f(baseModifier, 18.0F));
             Modifier rowModifier = androidx.compose.foundation.layout.c.d(baseModifier, 1.0F);
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                    new SpacedArrangement(8.0F, true, null), androidx.compose.ui.b.j,
+                    new SpacedArrangement(8.0F, true, null), androidx.compose.ui.Alignment.Companion.getTop(),
                     composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

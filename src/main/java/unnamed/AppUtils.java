@@ -587,7 +587,7 @@ public abstract class AppUtils {
             // Defaults: plain modifier, null colorValue, enabled, height 48, default shape,
             // padding 16, 15 sp text and one line.
             if (modifierDefault != 0) {
-                modifier1 = androidx.compose.ui.j.a;
+                modifier1 = Modifier.Companion;
             }
             if (colorDefault != 0) {
                 buttonType = null;
@@ -721,7 +721,7 @@ public abstract class AppUtils {
             ProvidableCompositionLocal colorsLocal = AppColors.localColors;
             SwitchColors surfaceColors = ControlDefaults.checkboxColors(((FeedbackColors) $composer2.consume(colorsLocal)).checkedThumb(), ((FeedbackColors) $composer2.consume(colorsLocal)).checkedTrack(), AppColors.primary,
                     ((FeedbackColors) $composer2.consume(colorsLocal)).uncheckedThumb(), ((FeedbackColors) $composer2.consume(colorsLocal)).uncheckedTrack(), AppColors.disabledContainer($composer2), $composer2);
-            modifier1 = androidx.compose.ui.j.a;
+            modifier1 = Modifier.Companion;
             SwitchKt.Switch(checked, onCheckedChange, modifier1, null, false, surfaceColors, null, $composer2, $dirty & 0x3fe | 0x6000, 88);
             interactive = true;
         }
@@ -770,7 +770,7 @@ public abstract class AppUtils {
             }
             Modifier badge = androidx.compose.foundation.a.c(ClipKt.clip(androidx.compose.foundation.layout.c.n(androidx.compose.ui.graphics.a.a(modifier,
                     (Function1) value$iv$iv$iv), size), RoundedCornerShapeKt.getCircleShape()), backgroundColor);
-            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(androidx.compose.ui.b.e, false);
+            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = $composer2.getCompoundKeyHash();
             CompositionLocalMap currentCompositeLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierMaterializer.materialize($composer2, badge);
@@ -789,7 +789,7 @@ public abstract class AppUtils {
                 NodeUpdates.applyKeyHash(compositeKeyHash, $composer2, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeFns.setNodeValue($composer2, modifier2, UiNodeOps.setModifier());
-            IconComposables.icon(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), "Play Video", androidx.compose.foundation.layout.c.n(androidx.compose.ui.j.a, iconSize), iconTint, $composer2,
+            IconComposables.icon(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), "Play Video", androidx.compose.foundation.layout.c.n(Modifier.Companion, iconSize), iconTint, $composer2,
                     3120, 0);
             $composer2.endNode();
         }

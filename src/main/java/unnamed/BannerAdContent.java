@@ -58,8 +58,8 @@ public final class BannerAdContent implements Function2 {
             }
         }
         Composer composer = (Composer) composerObject;
-        Modifier modifier = WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.c.s(androidx.compose.foundation.layout.c.d(androidx.compose.ui.j.a, 1.0f)));
-        MeasurePolicy layoutPolicy = ColumnLayouts.columnMeasurePolicy(LayoutArrangement.vertical, androidx.compose.ui.b.n, composer, 48);
+        Modifier modifier = WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.c.s(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f)));
+        MeasurePolicy layoutPolicy = ColumnLayouts.columnMeasurePolicy(LayoutArrangement.vertical, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
         int keyHash = composer.getCompoundKeyHash();
         PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = MathUtils.materializeModifier(composer, modifier);
@@ -97,7 +97,7 @@ public final class BannerAdContent implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
             Function1 function1 = (Function1) remembered;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.s(androidx.compose.foundation.layout.c.d(androidx.compose.ui.j.a, 1.0f)), 0.0f, 2.0f, 1);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.s(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f)), 0.0f, 2.0f, 1);
             AndroidView_androidKt.AndroidView(function1, paddedModifier, null, composer, 48, 4);
             composer.endReplaceGroup();
         } else {
@@ -161,7 +161,7 @@ public final class BannerAdContent implements Function2 {
             // The AdView joins the layout only while adLoaded is true.
             if (((Boolean) this.adLoaded.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-269407415);
-                BringIntoViewUtils.showView(adView2, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.d(androidx.compose.ui.j.a, 1.0f), 0.0f, 2.0f, 1), composer, 48);
+                BringIntoViewUtils.showView(adView2, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), 0.0f, 2.0f, 1), composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-269163321);

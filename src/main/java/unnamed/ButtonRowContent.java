@@ -42,11 +42,11 @@ public final class ButtonRowContent implements Function3
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final int kind = this.kind;
         final kotlin.Unit unit = UnitValue.INSTANCE;
-        final Alignment boxAlignment = androidx.compose.ui.b.a;
-        final Alignment.Vertical verticalAlignment = androidx.compose.ui.b.k;
+        final Alignment boxAlignment = Alignment.Companion.getTopStart();
+        final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         final Arrangement.Horizontal actionArrangement = LayoutArrangement.packedArrangement;
-        final Alignment.Horizontal horizontalAlignment = androidx.compose.ui.b.m;
-        final Modifier base = androidx.compose.ui.j.a;
+        final Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+        final Modifier base = Modifier.Companion;
         final HistoryItemUiModel item = this.item;
         final Function0 onClick = this.onClick;
         switch (kind) {

@@ -80,9 +80,9 @@ public final class ColumnContentLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
         Object unit = UnitValue.INSTANCE;
-        Alignment.Horizontal alignment = androidx.compose.ui.b.m;
+        Alignment.Horizontal alignment = Alignment.Companion.getStart();
         Arrangement.Vertical arrangement = LayoutArrangement.columnDefault;
-        Modifier companion = androidx.compose.ui.j.a;
+        Modifier companion = Modifier.Companion;
         switch (variant) {
             case 0: {
                 IntState selectedTabIndex = (MutableIntState) this.tabStateOrCheckAction;
@@ -223,7 +223,7 @@ public final class ColumnContentLambda implements Function3 {
                     StreamWriteHelper.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 14.0f));
                     Modifier rowModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
                     MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                            new SpacedArrangement(10.0f, true, null), androidx.compose.ui.b.j,
+                            new SpacedArrangement(10.0f, true, null), Alignment.Companion.getTop(),
                             composer, 6);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

@@ -410,7 +410,7 @@ public final class ComposableScreenLambda implements Function4 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         animatedContentScope.getClass();
-        Modifier modifier = androidx.compose.ui.j.a;
+        Modifier modifier = Modifier.Companion;
 
         // showNext picks a primary button labelled with the next string or a text button. The arms
         // differ in ActionCallback variant (1 or 0), in the widget, and in the 12 or 8 passed with

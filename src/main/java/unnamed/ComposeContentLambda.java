@@ -84,7 +84,7 @@ public final class ComposeContentLambda implements Function2 {
                             578571775),
                             1.0f);
 
-                    ArrowBackIcon.card(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.d(androidx.compose.ui.j.a, 1.0f), 12.0f, 0.0f, 2),
+                    ArrowBackIcon.card(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.d(androidx.compose.ui.Modifier.Companion, 1.0f), 12.0f, 0.0f, 2),
                             spec,
                             colors,
                             null,

@@ -86,7 +86,7 @@ public final class ComposeLambda implements Function2 {
                     }
                 }
 
-                IconComposable.Icon(icon, "Pause/Resume", androidx.compose.foundation.layout.c.n(androidx.compose.ui.j.a, 22.0f), ColorResources.iconTint, composer, 3504, 0);
+                IconComposable.Icon(icon, "Pause/Resume", androidx.compose.foundation.layout.c.n(androidx.compose.ui.Modifier.Companion, 22.0f), ColorResources.iconTint, composer, 3504, 0);
                 return unitValue;
             }
             case 1: {

@@ -48,7 +48,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         c.skipToGroupEnd();
                     } else {
                         Painter painterDelete = ListUtils.painterResource(c, R.drawable.ic_delete_file);
-                        IconComposable.painterIcon(painterDelete, "Delete", androidx.compose.foundation.layout.c.n(androidx.compose.ui.j.a, 20.0f), ColorResources.deleteColor, c, 3504, 0);
+                        IconComposable.painterIcon(painterDelete, "Delete", androidx.compose.foundation.layout.c.n(androidx.compose.ui.Modifier.Companion, 20.0f), ColorResources.deleteColor, c, 3504, 0);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -58,7 +58,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     if ((((Integer) p2).intValue() & 0x3) == 2 && c.getSkipping()) {
                         c.skipToGroupEnd();
                     } else {
-                        IconComposable.vectorIcon(IconFactory.closeIcon(), "Close", androidx.compose.foundation.layout.c.n(androidx.compose.ui.j.a, 24.0f), ColorResources.closeColor, c, 3504, 0);
+                        IconComposable.vectorIcon(IconFactory.closeIcon(), "Close", androidx.compose.foundation.layout.c.n(androidx.compose.ui.Modifier.Companion, 24.0f), ColorResources.closeColor, c, 3504, 0);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -68,7 +68,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     if ((((Integer) p2).intValue() & 0x3) == 2 && c.getSkipping()) {
                         c.skipToGroupEnd();
                     } else {
-                        IconComposable.painterIcon(ListUtils.painterResource(c, R.drawable.ic_nav_history), null, androidx.compose.foundation.layout.c.n(androidx.compose.ui.j.a, 22.0f), ColorResources.historyColor(c), c, 432, 0);
+                        IconComposable.painterIcon(ListUtils.painterResource(c, R.drawable.ic_nav_history), null, androidx.compose.foundation.layout.c.n(androidx.compose.ui.Modifier.Companion, 22.0f), ColorResources.historyColor(c), c, 432, 0);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -127,7 +127,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                             vector = builder.build();
                             IconCache.clearIcon = vector;
                         }
-                        IconComposable.vectorIcon(vector, "Clear", androidx.compose.foundation.layout.c.n(androidx.compose.ui.j.a, 20.0f), ColorResources.mutedColor(c), c, 432, 0);
+                        IconComposable.vectorIcon(vector, "Clear", androidx.compose.foundation.layout.c.n(androidx.compose.ui.Modifier.Companion, 20.0f), ColorResources.mutedColor(c), c, 432, 0);
                     }
                     return UnitValue.INSTANCE;
                 }

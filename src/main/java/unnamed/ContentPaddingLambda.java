@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.j;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -70,7 +69,7 @@ public final class ContentPaddingLambda implements Function3 {
 		}
 
 		Modifier outerColumn = PaddingModifiers.padded(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.c.b_3, paddingValues), paddingValues);
-		MeasurePolicy policyState = LayoutPolicies.column(LayoutArrangement.top, androidx.compose.ui.b.m, composer, 0);
+		MeasurePolicy policyState = LayoutPolicies.column(LayoutArrangement.top, Alignment.Companion.getStart(), composer, 0);
 		int compositeKeyHash = composer.getCompoundKeyHash();
 		CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 		Modifier modifier = MathUtils.materialize(composer, outerColumn);
@@ -103,7 +102,7 @@ public final class ContentPaddingLambda implements Function3 {
 		NodeSetter setModifier = NodeSetters.SET_MODIFIER;
 		StreamReadHelper.set(composer, modifier, setModifier);
 
-		Modifier fillMaxWidth = androidx.compose.foundation.layout.c.d(j.a, 1.0f);
+		Modifier fillMaxWidth = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f);
 		Modifier horizontalPadded = androidx.compose.foundation.layout.a.h(fillMaxWidth, 12.0f, 6.0f);
 
 		// Header row
@@ -121,8 +120,8 @@ public final class ContentPaddingLambda implements Function3 {
 			// Each of the four branches passes its own constant to composer.K and ends with one
 			// composer.D. Keep each pair inside its branch.
 			composer.startReplaceGroup(1876822713);
-			Modifier loadingModifier = androidx.compose.foundation.layout.c.d(ColumnScopeInstance.INSTANCE.weight(j.a, 1.0f, true), 1.0f);
-			Alignment defaultCenter = androidx.compose.ui.b.e;
+			Modifier loadingModifier = androidx.compose.foundation.layout.c.d(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 1.0f);
+			Alignment defaultCenter = Alignment.Companion.getCenter();
 			MeasurePolicy boxMeasurePolicy = MeasurePolicies.boxPolicy(defaultCenter, false);
 			int mutableLoadingHash = composer.getCompoundKeyHash();
 			CompositionLocalMap loadingHash = composer.getCurrentCompositionLocalMap();
@@ -144,7 +143,7 @@ public final class ContentPaddingLambda implements Function3 {
 			}
 			StreamReadHelper.set(composer, materializedLoadingModifier, setModifier);
 			long primaryColor = ColorResources.primary;
-			LoadingIndicators.LoadingIndicator(androidx.compose.foundation.layout.c.n(j.a, 36.0f), primaryColor, 0.0f, 0L, 0, composer, 54, 28);
+			LoadingIndicators.LoadingIndicator(androidx.compose.foundation.layout.c.n(Modifier.Companion, 36.0f), primaryColor, 0.0f, 0L, 0, composer, 54, 28);
 			composer.endNode();
 			composer.endReplaceGroup();
 		} else {
@@ -155,8 +154,8 @@ public final class ContentPaddingLambda implements Function3 {
 			if (emptyMsg != null && emptyMsg.length() != 0 && list.isEmpty()) {
 				// Message with a retry button
 				composer.startReplaceGroup(1877312203);
-				Modifier emptyModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.d(ColumnScopeInstance.INSTANCE.weight(j.a, 1.0f, true), 1.0f), 24.0f);
-				Alignment defaultCenterE = androidx.compose.ui.b.e;
+				Modifier emptyModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.d(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 1.0f), 24.0f);
+				Alignment defaultCenterE = Alignment.Companion.getCenter();
 				MeasurePolicy boxMeasurePolicyE = MeasurePolicies.boxPolicy(defaultCenterE, false);
 				int mutableEmptyHash = composer.getCompoundKeyHash();
 				CompositionLocalMap emptyHash = composer.getCurrentCompositionLocalMap();
@@ -178,8 +177,8 @@ public final class ContentPaddingLambda implements Function3 {
 				}
 				StreamReadHelper.set(composer, materializedEmptyModifier, setModifier);
 
-				Modifier rowModifier = j.a;
-				Alignment.Horizontal rowAlignment = androidx.compose.ui.b.n;
+				Modifier rowModifier = Modifier.Companion;
+				Alignment.Horizontal rowAlignment = Alignment.Companion.getCenterHorizontally();
 				MeasurePolicy rowPolicyState = LayoutPolicies.column(LayoutArrangement.centeredArrangement, rowAlignment, composer, 54);
 				int mutableRowHashE = composer.getCompoundKeyHash();
 				CompositionLocalMap rowHashE = composer.getCurrentCompositionLocalMap();
@@ -208,7 +207,7 @@ public final class ContentPaddingLambda implements Function3 {
 					0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
 
 				// Retry button
-				String retryText = StringFormatter.stringResource(j.a, 12.0f, composer, videodownloader.storysaver.nologin.insave.R.string.retry, composer);
+				String retryText = StringFormatter.stringResource(Modifier.Companion, 12.0f, composer, videodownloader.storysaver.nologin.insave.R.string.retry, composer);
 				Function0 dismissHandler = this.onDismiss;
 				// The button calls onDismiss; onRetry is only passed to the header.
 				AppUtils.AnimatedButton(retryText, dismissHandler, null, ButtonStyle.PRIMARY, null, false, 36.0f, null, null, 0L, null, 0, composer, 1575936, 0, 4020);
@@ -222,8 +221,8 @@ public final class ContentPaddingLambda implements Function3 {
 				composer.startReplaceGroup(1878417787);
 				// Reached with an empty list and a null or empty message. It shows the not_found
 				// string.
-				Modifier modifierE = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.d(ColumnScopeInstance.INSTANCE.weight(j.a, 1.0f, true), 1.0f), 24.0f);
-				Alignment bE = androidx.compose.ui.b.e;
+				Modifier modifierE = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.d(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 1.0f), 24.0f);
+				Alignment bE = Alignment.Companion.getCenter();
 				MeasurePolicy subP = MeasurePolicies.boxPolicy(bE, false);
 				int hashE2 = composer.getCompoundKeyHash();
 				CompositionLocalMap localsE2 = composer.getCurrentCompositionLocalMap();
@@ -260,7 +259,7 @@ public final class ContentPaddingLambda implements Function3 {
 				// The grid branch opens no node of its own, so there is no o() before its
 				// composer.D.
 				ChipItemList chipItemList = new ChipItemList(3);
-				Modifier chipModifier = androidx.compose.foundation.layout.c.d(ColumnScopeInstance.INSTANCE.weight(j.a, 1.0f, true), 1.0f);
+				Modifier chipModifier = androidx.compose.foundation.layout.c.d(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 1.0f);
 				ChipSpacing chipSpacing = new ChipSpacing(4.0f, 4.0f, 4.0f, 4.0f);
 				Alignment.Vertical defaultStyle = null;
 				ChipBorderStyle chipBorderStyle = new ChipBorderStyle(4.0f, true, defaultStyle);

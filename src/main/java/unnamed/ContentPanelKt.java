@@ -86,7 +86,7 @@ public abstract class ContentPanelKt {
             }
             ReportDrawnKt.ReportDrawnWhen((Function0) rememberedCallback, groupComposer, 0);
             long color = ColorResources.backgroundColor(groupComposer);
-            Modifier companion = androidx.compose.ui.j.a;
+            Modifier companion = Modifier.Companion;
             ComposeUtils.InsetsSurface(androidx.compose.foundation.layout.c.c(companion),
                     AdFlowState.composableLambda(-167070511, new TopBarContent(function012, booleanValue, function013, function011, i, function010), groupComposer),
                     AdFlowState.composableLambda(896118098, new SwitchableFunction2(mutableState, booleanValue), groupComposer), null, null, 0, color, 0L, null,

@@ -31,7 +31,7 @@ public final class ContentSlot implements Function2 {
         int i = this.index;
         // Shared base modifier for the sized icons. Slots that pass null instead of a sized
         // modifier leave sizing to the icon call.
-        Modifier modifier = androidx.compose.ui.j.a;
+        Modifier modifier = Modifier.Companion;
         kotlin.Unit unitValue = UnitValue.instance;
         // Each index is one composable slot; it is skipped when nothing changed and the composer can skip.
         switch (i) {

@@ -32,7 +32,7 @@ public abstract class DialogComposables {
             // (cc >> 6 & 0xe) moves onDismiss's bits into Dialog's first slot. For example, 256 >>
             // 6 = 4.
             AndroidDialog_androidKt.Dialog(onDismiss, dialogProperties, (Function2) ArrayValidator.composableLambda(162562436, new DialogContentLambda(msg, onDismiss, onConfirm), composerImpl), composerImpl, (cc >> 6 & 0xe) | 0x1b0, 0);
-            modifier = androidx.compose.ui.j.a;
+            modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }

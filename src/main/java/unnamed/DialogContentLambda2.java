@@ -81,11 +81,11 @@ public final class DialogContentLambda2 implements Function3 {
         // These shared values are read once before the switch, and only some of the cases use each
         // one.
         Object empty = ComposerDefaults.EMPTY;
-        Alignment.Vertical rowAlignment = androidx.compose.ui.b.j;
+        Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
         ArrangementAlignment spacingAlignment = ArrangementAlignment.DEFAULT;
-        Alignment.Horizontal centerHorizontally = androidx.compose.ui.b.n;
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         Arrangement.Vertical topArrangement = LayoutArrangement.TOP;
-        Modifier modifierBase = androidx.compose.ui.j.a;
+        Modifier modifierBase = Modifier.Companion;
         Object unitValue = UnitValue.INSTANCE;
         Object third = this.third;
         Object fourth = this.fourth;
@@ -114,7 +114,7 @@ public final class DialogContentLambda2 implements Function3 {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.h(
                             androidx.compose.foundation.layout.c.d(modifierBase, 1.0f), 16.0f, 12.0f);
                     MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement,
-                            androidx.compose.ui.b.m, composer, 0);
+                            Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = MathUtils.materializeModifier(composer, paddedModifier);
@@ -208,7 +208,7 @@ public final class DialogContentLambda2 implements Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.g(
                             androidx.compose.foundation.layout.c.d(modifierBase, 1.0f), 10.0f);
-                    Alignment.Vertical itemRowAlignment = androidx.compose.ui.b.k;
+                    Alignment.Vertical itemRowAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutArrangement.START, itemRowAlignment, composer, 48);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -242,7 +242,7 @@ public final class DialogContentLambda2 implements Function3 {
                     DownloadIconCache.spacer(composer, androidx.compose.foundation.layout.c.q(modifierBase, 10.0f));
                     Modifier weightedModifier = RowScopeInstance.INSTANCE.weight(modifierBase, 1.0f, true);
                     MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement,
-                            androidx.compose.ui.b.m, composer, 0);
+                            Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = MathUtils.materializeModifier(composer, weightedModifier);
@@ -361,7 +361,7 @@ public final class DialogContentLambda2 implements Function3 {
                 int changed = ((Integer) changedObject).intValue();
                 columnScope.getClass();
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    Modifier iconBase = androidx.compose.ui.j.a;
+                    Modifier iconBase = Modifier.Companion;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.g(
                             androidx.compose.foundation.layout.c.d(iconBase, 1.0f), 20.0f);
                     MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement,
@@ -408,7 +408,7 @@ public final class DialogContentLambda2 implements Function3 {
                     Modifier circleModifier = androidx.compose.foundation.a.b(BaseQueueHolder.clip(
                             androidx.compose.foundation.layout.c.n(iconBase, 60.0f), ShapeDefaults.fullyRounded),
                             ColorResources.SUCCESS, ResultUtils.RECTANGLE);
-                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.b.e, false);
+                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = MathUtils.materializeModifier(composer, circleModifier);

@@ -65,7 +65,7 @@ public abstract class DialogHostKt {
             // Defaults are applied only on the drawing path; the restart below reapplies them from
             // defaults.
             if ((defaults & 4) != 0) {
-                modifier = androidx.compose.ui.j.a;
+                modifier = Modifier.Companion;
             }
             if ((defaults & 8) != 0) {
                 message = null;

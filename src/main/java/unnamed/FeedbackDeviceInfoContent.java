@@ -82,10 +82,10 @@ public final class FeedbackDeviceInfoContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier companion = androidx.compose.ui.j.a;
+                    Modifier companion = Modifier.Companion;
                     Modifier outerModifier = RemoteConfig.windowInsetsPadding(androidx.compose.foundation.layout.c.d(companion, 1.0f),
                             RemoteConfig.currentInsets(composer));
-                    MeasurePolicy rowMeasurePolicy = LayoutResource.rowMeasurePolicy(LayoutArrangement.startArrangement, androidx.compose.ui.b.m, composer, 0);
+                    MeasurePolicy rowMeasurePolicy = LayoutResource.rowMeasurePolicy(LayoutArrangement.startArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = MathUtils.materialize(composer, outerModifier);
@@ -144,7 +144,7 @@ public final class FeedbackDeviceInfoContent implements Function3 {
                     Modifier infoModifier = androidx.compose.foundation.layout.a.g(BorderModifiers.border(androidx.compose.foundation.a.b(
                             androidx.compose.foundation.layout.c.d(companion, 1.0f), feedbackColors.containerColor, CornerShapes.rounded(10.0f)),
                             1.0f, feedbackColors.outline, CornerShapes.rounded(10.0f)), 12.0f);
-                    MeasurePolicy infoMeasurePolicy = LayoutResource.rowMeasurePolicy(LayoutArrangement.startArrangement, androidx.compose.ui.b.m, composer, 0);
+                    MeasurePolicy infoMeasurePolicy = LayoutResource.rowMeasurePolicy(LayoutArrangement.startArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int compoundKeyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize2 = MathUtils.materialize(composer, infoModifier);
@@ -185,7 +185,7 @@ public final class FeedbackDeviceInfoContent implements Function3 {
                     composer.endNode();
                     DownloadIconCache.Spacer(composer, androidx.compose.foundation.layout.c.f(companion, 16.0f));
                     Modifier buttonRowModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
-                    MeasurePolicy columnMeasurePolicy = ArrangedLayoutResource.columnMeasurePolicy(new SpacingArrangement(10.0f, true, SpacingSpec.INSTANCE), androidx.compose.ui.b.j, composer, 6);
+                    MeasurePolicy columnMeasurePolicy = ArrangedLayoutResource.columnMeasurePolicy(new SpacingArrangement(10.0f, true, SpacingSpec.INSTANCE), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                     int compoundKeyHash3 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize3 = MathUtils.materialize(composer, buttonRowModifier);
@@ -239,11 +239,11 @@ public final class FeedbackDeviceInfoContent implements Function3 {
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Modifier companion2 = androidx.compose.ui.j.a;
+                    Modifier companion2 = Modifier.Companion;
                     // Full width with 20 padding; the row policy here uses alignment b.n, unlike
                     // mode 0.
                     Modifier padded = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.d(companion2, 1.0f), 20.0f);
-                    MeasurePolicy rowMeasurePolicy2 = LayoutResource.rowMeasurePolicy(LayoutArrangement.startArrangement, androidx.compose.ui.b.n, composer2, 48);
+                    MeasurePolicy rowMeasurePolicy2 = LayoutResource.rowMeasurePolicy(LayoutArrangement.startArrangement, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer2, 48);
                     int compoundKeyHash4 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize4 = MathUtils.materialize(composer2, padded);
@@ -271,7 +271,7 @@ public final class FeedbackDeviceInfoContent implements Function3 {
                     TextComposable.Text((String) this.second, null, ColorResources.subtitleColor(composer2), DestinationMatcher.sp(14), null, 0L, null, new ParagraphStyleSpec(3), 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130546);
                     DownloadIconCache.Spacer(composer2, androidx.compose.foundation.layout.c.f(companion2, 20.0f));
                     Modifier buttonRowModifier2 = androidx.compose.foundation.layout.c.d(companion2, 1.0f);
-                    MeasurePolicy columnMeasurePolicy2 = ArrangedLayoutResource.columnMeasurePolicy(new SpacingArrangement(10.0f, true, SpacingSpec.INSTANCE), androidx.compose.ui.b.j, composer2, 6);
+                    MeasurePolicy columnMeasurePolicy2 = ArrangedLayoutResource.columnMeasurePolicy(new SpacingArrangement(10.0f, true, SpacingSpec.INSTANCE), androidx.compose.ui.Alignment.Companion.getTop(), composer2, 6);
                     int compoundKeyHash5 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap5 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize5 = MathUtils.materialize(composer2, buttonRowModifier2);

@@ -140,7 +140,7 @@ public final class FilteredListContent implements Function3 {
                         if (this.expanded) {
                             composer.startReplaceGroup(1254763023);
                             Modifier fillModifier = androidx.compose.foundation.layout.c.b_3;
-                            MeasurePolicy policy = BoxPolicies.measurePolicy(androidx.compose.ui.b.e, false);
+                            MeasurePolicy policy = BoxPolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier modifier = ModifierMaterializer.materialize(composer, fillModifier);
@@ -170,7 +170,7 @@ public final class FilteredListContent implements Function3 {
                             }
                             NodeUpdater.set(composer, modifier, UiNodeSetters.setModifier);
                             long indicatorColor = AppColors.accent;
-                            CircularLoader.show(androidx.compose.foundation.layout.c.n(androidx.compose.ui.j.a, 36.0F), indicatorColor, 3.0F,
+                            CircularLoader.show(androidx.compose.foundation.layout.c.n(Modifier.Companion, 36.0F), indicatorColor, 3.0F,
                                     0L, 0, composer, 438, 24);
                             // o() closes the node begun by z(), so the two must stay paired.
                             composer.endNode();

@@ -12,7 +12,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
-import androidx.compose.ui.j;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -86,8 +85,8 @@ public final class LambdaDispatcher implements Function3 {
                 int intValue2 = ((Integer) p3).intValue();
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // Stage progress card: emoji badge, progress bar, stage text and percentage
-                    Modifier columnModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.d(j.a, 1.0f), 24.0f);
-                    MeasurePolicy columnPolicy = LayoutPolicies.column(Arrangements.vertical, androidx.compose.ui.b.n, composer2, 48);
+                    Modifier columnModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), 24.0f);
+                    MeasurePolicy columnPolicy = LayoutPolicies.column(Arrangements.vertical, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer2, 48);
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = UtilsCompose.materialize(composer2, columnModifier);
@@ -114,10 +113,10 @@ public final class LambdaDispatcher implements Function3 {
                             AdLogPrinter.applyKeyHash(keyHash, composer2, keyHash, keyHashSetter);
                         }
                         BillingSecurity.update(composer2, materialized, NodeUpdaters.setModifier);
-                        Modifier clipped = BaseQueueHolder.clip(androidx.compose.foundation.layout.c.n(j.a, 64.0f), AppShapes.roundShape);
+                        Modifier clipped = BaseQueueHolder.clip(androidx.compose.foundation.layout.c.n(Modifier.Companion, 64.0f), AppShapes.roundShape);
                         List colors = ListUtils.listOf(new ColorValue[]{new ColorValue(Assertions.color(645680639)), new ColorValue(Assertions.color(142364159))});
                         Modifier background = androidx.compose.foundation.a.a(clipped, new GradientBrush(colors, 9205357640488583168L, Float.POSITIVE_INFINITY));
-                        MeasurePolicy boxPolicy = MeasurePolicies.box(androidx.compose.ui.b.e, false);
+                        MeasurePolicy boxPolicy = MeasurePolicies.box(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         int boxKeyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = UtilsCompose.materialize(composer2, background);
@@ -145,7 +144,7 @@ public final class LambdaDispatcher implements Function3 {
                         // after the emoji and one at the end. Keep them matched when adding,
                         // moving or removing children.
                         composer2.endNode();
-                        DownloadIconCache.spacer(composer2, androidx.compose.foundation.layout.c.f(j.a, 16.0f));
+                        DownloadIconCache.spacer(composer2, androidx.compose.foundation.layout.c.f(Modifier.Companion, 16.0f));
                         // The toggle captures state, so it is rebuilt whenever J(state) is true.
                         // Otherwise an old capture would keep being used.
                         boolean changed = composer2.changed(state);
@@ -154,8 +153,8 @@ public final class LambdaDispatcher implements Function3 {
                             toggle = new StateToggleLambda(state, 0);
                             composer2.updateRememberedValue(toggle);
                         }
-                        RoundButton.render((Function0) toggle, BaseQueueHolder.clip(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(j.a, 1.0f), 8.0f), AppShapes.rounded(4.0f)), ColorResources.indicatorColor, Assertions.color(545017343), 0, 0.0f, null, composer2, 3456, 112);
-                        DownloadIconCache.spacer(composer2, androidx.compose.foundation.layout.c.f(j.a, 14.0f));
+                        RoundButton.render((Function0) toggle, BaseQueueHolder.clip(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), 8.0f), AppShapes.rounded(4.0f)), ColorResources.indicatorColor, Assertions.color(545017343), 0, 0.0f, null, composer2, 3456, 112);
+                        DownloadIconCache.spacer(composer2, androidx.compose.foundation.layout.c.f(Modifier.Companion, 14.0f));
                         Integer stage = Integer.valueOf(mutableIntState.getIntValue());
                         Object transition = composer2.rememberedValue();
                         if (transition == ComposerConstants.EMPTY) {
@@ -166,7 +165,7 @@ public final class LambdaDispatcher implements Function3 {
                         // The content switches on the boxed stage value. "labor_stage_text" is
                         // passed as the label string.
                         ResultUtils.animatedContent(stage, null, (Function1) transition, null, "labor_stage_text", null, NodeUtils.stageContent, composer2, 1597824, 42);
-                        DownloadIconCache.spacer(composer2, androidx.compose.foundation.layout.c.f(j.a, 6.0f));
+                        DownloadIconCache.spacer(composer2, androidx.compose.foundation.layout.c.f(Modifier.Companion, 6.0f));
                         // state must hold a Number. The fraction is truncated, not rounded: 0.456
                         // gives 45 and "45%", and 1.0 gives "100%". Values above 1 print above
                         // 100.
@@ -193,7 +192,7 @@ public final class LambdaDispatcher implements Function3 {
                 if ((intValue4 & 19) != 18 || !composer3.getSkipping()) {
                     // Scrollable list followed by an ad slot
                     Modifier paddedModifier = PaddingModifiers.consume(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.c.b_3, paddingValues), paddingValues);
-                    MeasurePolicy columnPolicy2 = LayoutPolicies.column(Arrangements.vertical, androidx.compose.ui.b.m, composer3, 0);
+                    MeasurePolicy columnPolicy2 = LayoutPolicies.column(Arrangements.vertical, androidx.compose.ui.Alignment.Companion.getStart(), composer3, 0);
                     int keyHash2 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized2 = UtilsCompose.materialize(composer3, paddedModifier);
@@ -213,7 +212,7 @@ public final class LambdaDispatcher implements Function3 {
                             AdLogPrinter.applyKeyHash(keyHash2, composer3, keyHash2, keyHashSetter2);
                         }
                         BillingSecurity.update(composer3, materialized2, NodeUpdaters.setModifier);
-                        Modifier listModifier = androidx.compose.foundation.layout.c.d(ColumnScopeInstance.INSTANCE.weight(j.a, 1.0f, true), 1.0f);
+                        Modifier listModifier = androidx.compose.foundation.layout.c.d(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 1.0f);
                         ContentPadding contentPadding = new ContentPadding(16.0f, 12.0f, 16.0f, 12.0f);
                         ChipStyle chipStyle = new ChipStyle(8.0f, true, ItemAlignments.defaultAlignment);
                         // Only mutableState2 is checked with J. The lambda is rebuilt when that
@@ -225,8 +224,8 @@ public final class LambdaDispatcher implements Function3 {
                             composer3.updateRememberedValue(listContent);
                         }
                         ListLayout.list(listModifier, null, contentPadding, chipStyle, null, null, false, (Function1) listContent, composer3, 24960, 234);
-                        Modifier adModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.d(j.a, 1.0f), 16.0f, 8.0f);
-                        MeasurePolicy boxPolicy2 = MeasurePolicies.box(androidx.compose.ui.b.a, false);
+                        Modifier adModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), 16.0f, 8.0f);
+                        MeasurePolicy boxPolicy2 = MeasurePolicies.box(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int boxKeyHash2 = composer3.getCompoundKeyHash();
                         CompositionLocalMap boxLocalMap2 = composer3.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized2 = UtilsCompose.materialize(composer3, adModifier);
@@ -243,7 +242,7 @@ public final class LambdaDispatcher implements Function3 {
                                 AdLogPrinter.applyKeyHash(boxKeyHash2, composer3, boxKeyHash2, keyHashSetter2);
                             }
                             BillingSecurity.update(composer3, boxMaterialized2, NodeUpdaters.setModifier);
-                            NativeAdComposables.nativeAd(NotificationChannelIds.defaultId, 0, androidx.compose.foundation.layout.c.d(j.a, 1.0f), new AdSizeSpec(130.0f), false, null, null, composer3, 3456, 114);
+                            NativeAdComposables.nativeAd(NotificationChannelIds.defaultId, 0, androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), new AdSizeSpec(130.0f), false, null, null, composer3, 3456, 114);
                             // Two o() calls here: one matches the ad box's z() and one matches the
                             // padded column's z().
                             composer3.endNode();
@@ -269,7 +268,7 @@ public final class LambdaDispatcher implements Function3 {
                 // Throws NullPointerException on a null scope. Apart from that, this case always
                 // calls ItemList.show and has no skip branch.
                 animatedVisibilityScope.getClass();
-                ItemList.show(immutableList, function3, androidx.compose.foundation.layout.c.d(j.a, 1.0f), composer4, 384);
+                ItemList.show(immutableList, function3, androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), composer4, 384);
                 return UnitValue.INSTANCE;
             case 5:
                 // Delegates as is. first must be a MutexImpl, p1 a Throwable and p3 a
@@ -285,8 +284,8 @@ public final class LambdaDispatcher implements Function3 {
                 int intValue5 = ((Integer) p3).intValue();
                 if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
                     // VIP celebration card: crown badge, title, thank-you text and start button
-                    Modifier columnModifier2 = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.d(j.a, 1.0f), 24.0f);
-                    MeasurePolicy columnPolicy3 = LayoutPolicies.column(Arrangements.vertical, androidx.compose.ui.b.n, composer5, 48);
+                    Modifier columnModifier2 = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), 24.0f);
+                    MeasurePolicy columnPolicy3 = LayoutPolicies.column(Arrangements.vertical, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer5, 48);
                     int keyHash3 = composer5.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer5.getCurrentCompositionLocalMap();
                     Modifier materialized3 = UtilsCompose.materialize(composer5, columnModifier2);
@@ -309,10 +308,10 @@ public final class LambdaDispatcher implements Function3 {
                             AdLogPrinter.applyKeyHash(keyHash3, composer5, keyHash3, keyHashSetter3);
                         }
                         BillingSecurity.update(composer5, materialized3, NodeUpdaters.setModifier);
-                        Modifier clipped2 = BaseQueueHolder.clip(androidx.compose.foundation.layout.c.n(j.a, 76.0f), AppShapes.roundShape);
+                        Modifier clipped2 = BaseQueueHolder.clip(androidx.compose.foundation.layout.c.n(Modifier.Companion, 76.0f), AppShapes.roundShape);
                         List colors2 = ListUtils.listOf(new ColorValue[]{new ColorValue(Assertions.color(1442824455)), new ColorValue(Assertions.color(301973767))});
                         Modifier background2 = androidx.compose.foundation.a.a(clipped2, new GradientBrush(colors2, 9205357640488583168L, Float.POSITIVE_INFINITY));
-                        MeasurePolicy boxPolicy3 = MeasurePolicies.box(androidx.compose.ui.b.e, false);
+                        MeasurePolicy boxPolicy3 = MeasurePolicies.box(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         int boxKeyHash3 = composer5.getCompoundKeyHash();
                         CompositionLocalMap boxLocalMap3 = composer5.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized3 = UtilsCompose.materialize(composer5, background2);
@@ -341,16 +340,16 @@ public final class LambdaDispatcher implements Function3 {
                             layerBlock = new StateFlagLambda(state2, 2);
                             composer5.updateRememberedValue(layerBlock);
                         }
-                        TextComposable.text("👑", GraphicsLayerModifierKt.graphicsLayer(j.a, (Function1) layerBlock), 0L, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 3078, 0, 131060);
+                        TextComposable.text("👑", GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, (Function1) layerBlock), 0L, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 3078, 0, 131060);
                         // This o() matches the crown box's z(). The title, text and button that
                         // follow sit in the outer column, which the last o() matches.
                         composer5.endNode();
-                        DownloadIconCache.spacer(composer5, androidx.compose.foundation.layout.c.f(j.a, 14.0f));
+                        DownloadIconCache.spacer(composer5, androidx.compose.foundation.layout.c.f(Modifier.Companion, 14.0f));
                         TextComposable.text(RemoteConfig.stringResource(composer5, R.string.celebration_vip_title), null, ColorResources.titleColor(composer5), BaseQueueHolder.sp(20), TextWeights.titleWeight, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer5, 200064, 0, 130514);
-                        TextComposable.text(AdLogPrinter.spacedString(j.a, 8.0f, composer5, R.string.celebration_thank_you, composer5), null, ColorResources.bodyColor(composer5), BaseQueueHolder.sp(14), TextWeights.bodyWeight, 0L, null, new TextAlignment(3), BaseQueueHolder.sp(21), 0, false, 0, 0, null, composer5, 199680, 6, 129490);
+                        TextComposable.text(AdLogPrinter.spacedString(Modifier.Companion, 8.0f, composer5, R.string.celebration_thank_you, composer5), null, ColorResources.bodyColor(composer5), BaseQueueHolder.sp(14), TextWeights.bodyWeight, 0L, null, new TextAlignment(3), BaseQueueHolder.sp(21), 0, false, 0, 0, null, composer5, 199680, 6, 129490);
                         // function02 is handed to the button without a remember step, so each pass
                         // passes this dispatcher's own first.
-                        AppUtils.AnimatedButton(AdLogPrinter.spacedString(j.a, 20.0f, composer5, R.string.celebration_start_now, composer5), function02, androidx.compose.foundation.layout.c.d(j.a, 1.0f), ButtonStyle.PRIMARY, null, false, 0.0f, null, null, 0L, null, 0, composer5, 3456, 0, 4080);
+                        AppUtils.AnimatedButton(AdLogPrinter.spacedString(Modifier.Companion, 20.0f, composer5, R.string.celebration_start_now, composer5), function02, androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), ButtonStyle.PRIMARY, null, false, 0.0f, null, null, 0L, null, 0, composer5, 3456, 0, 4080);
                         composer5.endNode();
                     }
                 } else {

@@ -53,7 +53,7 @@ public abstract class LanguageOptions {
                 composerImpl.endReplaceGroup();
             }
             BorderStroke border = CloseableUtils.a(borderColor, borderWidth);
-            Modifier baseModifier = androidx.compose.ui.j.a;
+            Modifier baseModifier = Modifier.Companion;
             ArrowBackIcon.card(androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), false, null, onLanguageClick, 7), shape, colors, null, border, AdFlowState.G(1541766475, new LanguageItemContent(language, isSelected), composerImpl), composerImpl, 196656, 8);
             // The restart lambda receives the base modifier, not the one passed in.
             modifier2 = baseModifier;
@@ -101,7 +101,7 @@ public abstract class LanguageOptions {
             long background = ColorResources.b(composerImpl);
             ComposeUtils.InsetsSurface(androidx.compose.foundation.layout.c.b_3, AdFlowState.G(-1097532630, new SearchBarLambda(onClose, activeState, onQueryChange, queryState, onSearch), composerImpl), null, null, null, 0, background, 0L, null, AdFlowState.G(67826751, new StateContentLambda(3, queryState, activeState), composerImpl), composerImpl, 805306416, 444);
             // The restart lambda receives the base modifier, not the one passed in.
-            modifier2 = androidx.compose.ui.j.a;
+            modifier2 = Modifier.Companion;
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

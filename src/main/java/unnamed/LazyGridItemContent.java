@@ -61,13 +61,13 @@ public final class LazyGridItemContent extends kotlin.jvm.internal.Lambda implem
                 composer.updateRememberedValue(click);
             }
             Function0 onClick = (Function0) click;
-            Modifier companion = androidx.compose.ui.j.a;
+            Modifier companion = Modifier.Companion;
             // The 0.5625F passed here equals 9 / 16.
             Modifier itemModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(
                     DestinationMatcher.clip(androidx.compose.foundation.layout.a.c(companion, 0.5625F),
                             CornerShapes.rounded(6.0F)), ColorResources.itemBackground(composer),
                     ShapeConstants.defaultShape), false, null, onClick, 7);
-            MeasurePolicy boxPolicy = MeasurePolicies.box(androidx.compose.ui.b.a, false);
+            MeasurePolicy boxPolicy = MeasurePolicies.box(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = MathUtils.materialize(composer, itemModifier);
@@ -96,7 +96,7 @@ public final class LazyGridItemContent extends kotlin.jvm.internal.Lambda implem
             // a separate group.
             if (item.isVideo) {
                 composer.startReplaceGroup(-2057792487);
-                Alignment badgeAlignment = androidx.compose.ui.b.c;
+                Alignment badgeAlignment = Alignment.Companion.getTopEnd();
                 MediaBadges.badge(androidx.compose.foundation.layout.a.g(
                         androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, badgeAlignment), 4.0F),
                         22.0F, 14.0F, 0L, 0L, composer, 432);

@@ -96,7 +96,7 @@ public abstract class LoginPromptKt {
             );
             // After a full composition the restart uses the default modifier. A skipped run keeps
             // the caller's modifier.
-            modifier2 = androidx.compose.ui.j.a;
+            modifier2 = Modifier.Companion;
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         // The scope is null when nothing needs restarting. Otherwise the lambda re-calls this

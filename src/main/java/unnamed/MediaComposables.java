@@ -58,7 +58,7 @@ public abstract class MediaComposables {
             CornerShape shape = ShapeDefaults.roundedCorner(12.0f);
             CardColors colors = ArrayUtils.cardColors(ColorResources.cardColor(composerImpl), composerImpl, 0);
             CardElevation elevation = ArrayUtils.cardElevation(2.0f);
-            Modifier companion = androidx.compose.ui.j.a;
+            Modifier companion = Modifier.Companion;
             ArrowBackIcon.card(androidx.compose.foundation.layout.c.d(companion, 1.0f), shape, colors, elevation, null,
                     AdFlowState.composableLambda(-900287642, new ButtonRowContent(onView, item, onDetail, onAction, onShare, 1), composerImpl), composerImpl, 196608, 16);
             modifier2 = companion;
@@ -93,7 +93,7 @@ public abstract class MediaComposables {
             CornerShape shape = ShapeDefaults.roundedCorner(12.0f);
             CardColors colors = ArrayUtils.cardColors(ColorResources.cardColor(composerImpl), composerImpl, 0);
             CardElevation elevation = ArrayUtils.cardElevation(2.0f);
-            Modifier companion = androidx.compose.ui.j.a;
+            Modifier companion = Modifier.Companion;
             ArrowBackIcon.card(androidx.compose.foundation.layout.c.d(companion, 1.0f), shape, colors, elevation, null,
                     AdFlowState.composableLambda(-542274370, new ButtonRowContent(onView, item, onDetail, onAction, onShare, 0), composerImpl), composerImpl, 196608, 16);
             modifier2 = companion;
@@ -209,7 +209,7 @@ public abstract class MediaComposables {
                     AdFlowState.composableLambda(-619521539, new ContextHolder(onClearHistory, onBack, showState, 1), composerImpl), null, null, null, 0, background, 0L, null,
                     AdFlowState.composableLambda(-245389102, new ColumnContentLambda(enabled, counterState, historyItems, onUrlChange, onItemAction, onClearUrl, showState, deleteState), composerImpl),
                     composerImpl, 805306416, 444);
-            modifier2 = androidx.compose.ui.j.a;
+            modifier2 = Modifier.Companion;
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -255,7 +255,7 @@ public abstract class MediaComposables {
             }
             ImageRequest request = (ImageRequest) u;
             Modifier boxModifier = androidx.compose.foundation.a.b(DrawModifiers.clip(modifier, ShapeDefaults.roundedCorner(10.0f)), ColorValue.boxBackground, ResultUtils.rectangle);
-            MeasurePolicy policy = BoxMeasure.measurePolicy(androidx.compose.ui.b.e, false);
+            MeasurePolicy policy = BoxMeasure.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = MathUtils.materializeModifier(composerImpl, boxModifier);
@@ -282,7 +282,7 @@ public abstract class MediaComposables {
             // layout stays the same either way.
             if (isVideo) {
                 composerImpl.startReplaceGroup(1520224196);
-                AdFlowState.icon(ListUtils.painterResource(composerImpl, R.drawable.ic_play), "Play", androidx.compose.foundation.layout.c.n(androidx.compose.ui.j.a, 28.0f), null, null, 0.0f, composerImpl, 432, 120);
+                AdFlowState.icon(ListUtils.painterResource(composerImpl, R.drawable.ic_play), "Play", androidx.compose.foundation.layout.c.n(Modifier.Companion, 28.0f), null, null, 0.0f, composerImpl, 432, 120);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1520416396);

@@ -44,11 +44,11 @@ public final class NativeAdComposable implements Function2 {
 
     // Row with icon, texts and action button.
     private Object invokeSmall_0(Composer composer, int changed) {
-        Alignment.Horizontal horizontalAlignment = androidx.compose.ui.b.m;
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         Arrangement.Vertical columnArrangement = LayoutArrangement.top;
         Arrangement.Horizontal rowArrangement = LayoutArrangement.start;
-        Alignment.Vertical verticalAlignment = androidx.compose.ui.b.k;
-        Modifier modifier = androidx.compose.ui.j.a;
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+        Modifier modifier = Modifier.Companion;
         NativeAd nativeAd = this.nativeAd;
         // The body is skipped in favour of B() only when the low two bits of changed equal 2 and
         // h() holds. Every other value emits the whole layout.
@@ -196,11 +196,11 @@ public final class NativeAdComposable implements Function2 {
 
     // Row with media box and a column of texts and action button.
     private Object invokeSmall_1(Composer composer, int changed) {
-        Alignment.Horizontal horizontalAlignment = androidx.compose.ui.b.m;
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         Arrangement.Vertical columnArrangement = LayoutArrangement.top;
         Arrangement.Horizontal rowArrangement = LayoutArrangement.start;
-        Alignment.Vertical verticalAlignment = androidx.compose.ui.b.k;
-        Modifier modifier = androidx.compose.ui.j.a;
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+        Modifier modifier = Modifier.Companion;
         NativeAd nativeAd = this.nativeAd;
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -236,7 +236,7 @@ public final class NativeAdComposable implements Function2 {
             StreamReadHelper.update(composer, materialized, setModifier);
             // Media box clipped with a 12.0 rounded shape; mediaContainer is its only child.
             Modifier boxModifier = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.a.c(RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), 0.5625f), ShapeDefaults.roundedCorners(12.0f)), ColorValue.surfaceColor, ResultUtils.rectangle);
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.b.e, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap boxLocalMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = MathUtils.materializeModifier(composer, boxModifier);

@@ -249,7 +249,7 @@ public abstract class NativeAdComposables {
                 return;
             }
             boolean isBanner = adState.getValue() instanceof BannerComposeState;
-            Modifier companion = androidx.compose.ui.j.a;
+            Modifier companion = Modifier.Companion;
             // With adSizeSpec, its height drives the container. Otherwise banner and native states
             // get different modifiers.
             Modifier sizeModifier = adSizeSpec != null ? androidx.compose.foundation.layout.c.f(companion, adSizeSpec.getHeight())
@@ -266,7 +266,7 @@ public abstract class NativeAdComposables {
             // Clip and border take the same AdShapes.CARD shape, so the border follows the clipped
             // corners.
             Modifier boxModifier = androidx.compose.foundation.a.c(BorderKt.border(BaseQueueHolder.clip(containerModifier, shape), border, shape), background);
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.b.e, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = MathUtils.materializeModifier(composerImpl, boxModifier);
@@ -312,7 +312,7 @@ public abstract class NativeAdComposables {
                 Modifier columnModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.e(companion)
                         .then(adSizeSpec != null ? androidx.compose.foundation.layout.c.f(companion, adSizeSpec.getHeight())
                         : androidx.compose.foundation.layout.c.s(companion)), 0.0F, 6.0F, 1);
-                MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, androidx.compose.ui.b.n, composerImpl, 54);
+                MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
                 PersistentCompositionLocalMap columnLocalMap = (PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = MathUtils.materializeModifier(composerImpl, columnModifier);
@@ -331,7 +331,7 @@ public abstract class NativeAdComposables {
                 }
                 BillingSecurity.set(composerImpl, columnMaterialized, NodeSetters.setModifier());
                 Modifier rowModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.e(companion), 10.0F, 2.0F);
-                MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, androidx.compose.ui.b.k, composerImpl, 54);
+                MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 54);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 PersistentCompositionLocalMap rowLocalMap = (PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = MathUtils.materializeModifier(composerImpl, rowModifier);
@@ -351,7 +351,7 @@ public abstract class NativeAdComposables {
                 BillingSecurity.set(composerImpl, rowMaterialized, NodeSetters.setModifier());
                 Modifier badgeModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.c(BaseQueueHolder.clip(companion,
                         ShapeDefaults.roundedCorners(4.0F)), ((FeedbackColors) composerImpl.consume(localColors)).getBadgeBackground()), 6.0F, 2.0F);
-                MeasurePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.b.a, false);
+                MeasurePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int badgeKeyHash = composerImpl.getCompoundKeyHash();
                 PersistentCompositionLocalMap badgeLocalMap = (PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = MathUtils.materializeModifier(composerImpl, badgeModifier);
@@ -413,7 +413,7 @@ public abstract class NativeAdComposables {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier rowModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.e(modifier), 12.0F);
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, androidx.compose.ui.b.k, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = MathUtils.materializeModifier(composerImpl, rowModifier);
@@ -431,13 +431,13 @@ public abstract class NativeAdComposables {
                 CommonUtils.setupComposer(keyHash, composerImpl, keyHash, hashSetter);
             }
             BillingSecurity.set(composerImpl, materialized, NodeSetters.setModifier());
-            Modifier companion = androidx.compose.ui.j.a;
+            Modifier companion = Modifier.Companion;
             Modifier iconModifier = BaseQueueHolder.clip(androidx.compose.foundation.layout.c.n(companion, 48.0F), ShapeDefaults.getFullyRounded());
             ProvidableCompositionLocal localColors = ColorResources.localColors;
             BoxLayouts.box(androidx.compose.foundation.a.c(iconModifier, ((FeedbackColors) composerImpl.consume(localColors)).getPlaceholder()), composerImpl, 0);
             DownloadIconCache.spacer(composerImpl, androidx.compose.foundation.layout.c.q(companion, 12.0F));
             Modifier columnModifier = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, androidx.compose.ui.b.m, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalMap columnLocalMap = (PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = MathUtils.materializeModifier(composerImpl, columnModifier);

@@ -98,7 +98,7 @@ public abstract class OnboardingScreens {
          State secondState = (State) second;
          long background = ColorValue.surfaceColor;
          ComposeUtils.InsetsSurface(androidx.compose.foundation.layout.c.b_3, null, null, null, null, 0, background, 0L, null, AdFlowState.composableLambda(1927947106, new ContentLambda2(onFinish, imageState, coroutineScope, featureEnabled, firstState, secondState), handle), handle, 806879232, 446);
-         resultModifier = androidx.compose.ui.j.a;
+         resultModifier = Modifier.Companion;
       }
 
       // When the body ran, re-invocation receives resultModifier from that branch, not the
@@ -141,9 +141,9 @@ public abstract class OnboardingScreens {
          handle.skipToGroupEnd();
          resultModifier = modifier;
       } else {
-         Modifier base = androidx.compose.ui.j.a;
+         Modifier base = Modifier.Companion;
          Modifier rowModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.d(base, 1.0F), 16.0F, 6.0F);
-         Alignment.Vertical alignment = androidx.compose.ui.b.k;
+         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
          MeasurePolicy policy = RowLayouts.rowMeasurePolicy(LayoutArrangement.centerArrangement, alignment, handle, 54);
          int keyHash = handle.getCompoundKeyHash();
          CompositionLocalMap locals = handle.getCurrentCompositionLocalMap();
@@ -215,9 +215,9 @@ public abstract class OnboardingScreens {
       if ((((handle.changed(currentPage) ? 32 : 16) | changed | 0x180) & 0x93) == 146 && handle.getSkipping()) {
          handle.skipToGroupEnd();
       } else {
-         Modifier base = androidx.compose.ui.j.a;
+         Modifier base = Modifier.Companion;
          Modifier rowModifier = androidx.compose.foundation.layout.a.i(base, 0.0F, 10.0F, 1);
-         Alignment.Vertical alignment = androidx.compose.ui.b.k;
+         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
          MeasurePolicy policy = RowLayouts.rowMeasurePolicy(LayoutArrangement.endArrangement, alignment, handle, 54);
          int keyHash = handle.getCompoundKeyHash();
          CompositionLocalMap locals = handle.getCurrentCompositionLocalMap();

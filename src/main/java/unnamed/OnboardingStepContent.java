@@ -56,7 +56,7 @@ public final class OnboardingStepContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier emptyModifier = androidx.compose.ui.j.a;
+                    Modifier emptyModifier = Modifier.Companion;
                     ContentScale arrangementMode = ArrangementModes.imageMode;
                     int i = this.number;
                     Arrangement.Vertical verticalArrangement = Arrangements.verticalDefault;
@@ -71,7 +71,7 @@ public final class OnboardingStepContent implements Function3 {
                             // Outer column of the step card. It stacks the header row above the
                             // guide image.
                             Modifier outerModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.b_3, 16);
-                            Alignment.Horizontal startAlignment = androidx.compose.ui.b.m;
+                            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                             MeasurePolicy outerPolicy = ColumnLayout.columnPolicy(verticalArrangement, startAlignment, composer, 0);
                             // Key hash, locals and materialized modifier are captured before
                             // composer.startReusableNode() and written to the node after it. Every node below
@@ -113,7 +113,7 @@ public final class OnboardingStepContent implements Function3 {
                             BillingSecurity.update(composer, outerMaterialized, setModifier);
                             Modifier rowModifier = androidx.compose.foundation.layout.c.d(emptyModifier, 1.0f);
                             Arrangement.Horizontal horizontalArrangement = Arrangements.horizontalDefault;
-                            Alignment.Vertical verticalAlignment = androidx.compose.ui.b.k;
+                            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                             // The row holds the numbered badge, a spacer and the text column side
                             // by side.
                             MeasurePolicy rowPolicy = RowLayout.rowPolicy(horizontalArrangement, verticalAlignment, composer, 48);
@@ -139,7 +139,7 @@ public final class OnboardingStepContent implements Function3 {
                             // The badge box is clipped to RoundedCornerShapeKt.getCircleShape() and filled with
                             // ColorResources.brandColor, and boxAlignment places its content.
                             Modifier badgeModifier = androidx.compose.foundation.a.b(BaseQueueHolder.clip(androidx.compose.foundation.layout.c.n(emptyModifier, 32), RoundedCornerShapeKt.getCircleShape()), ColorResources.brandColor, backgroundShape);
-                            Alignment boxAlignment = androidx.compose.ui.b.e;
+                            Alignment boxAlignment = Alignment.Companion.getCenter();
                             MeasurePolicy boxPolicy = BoxLayout.boxPolicy(boxAlignment, false);
                             int boxKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -214,7 +214,7 @@ public final class OnboardingStepContent implements Function3 {
                             // so a layout change must be made in both branches.
                             composer.startReplaceGroup(-576258984);
                             Modifier outerModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.b_3, 16);
-                            MeasurePolicy outerPolicy = ColumnLayout.columnPolicy(verticalArrangement, androidx.compose.ui.b.m, composer, 0);
+                            MeasurePolicy outerPolicy = ColumnLayout.columnPolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
                             int outerKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                             Modifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
@@ -242,7 +242,7 @@ public final class OnboardingStepContent implements Function3 {
                             BillingSecurity.update(composer, outerMaterialized, setModifier);
                             Modifier rowModifier = androidx.compose.foundation.layout.c.d(emptyModifier, 1.0f);
                             Arrangement.Horizontal horizontalArrangement = Arrangements.horizontalDefault;
-                            Alignment.Vertical verticalAlignment = androidx.compose.ui.b.k;
+                            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                             MeasurePolicy rowPolicy = RowLayout.rowPolicy(horizontalArrangement, verticalAlignment, composer, 48);
                             int rowKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -264,7 +264,7 @@ public final class OnboardingStepContent implements Function3 {
                             }
                             BillingSecurity.update(composer, rowMaterialized, setModifier);
                             Modifier badgeModifier = androidx.compose.foundation.a.b(BaseQueueHolder.clip(androidx.compose.foundation.layout.c.n(emptyModifier, 32), RoundedCornerShapeKt.getCircleShape()), ColorResources.brandColor, backgroundShape);
-                            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(androidx.compose.ui.b.e, false);
+                            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.Companion.getCenter(), false);
                             int boxKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
@@ -289,7 +289,7 @@ public final class OnboardingStepContent implements Function3 {
                             TextComposable.text("1", null, ColorValues.onAccent, BaseQueueHolder.sp(16), FontWeight.strong, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                             composer.endNode();
                             DownloadIconCache.spacer(composer, androidx.compose.foundation.layout.c.q(emptyModifier, 12));
-                            MeasurePolicy textPolicy = ColumnLayout.columnPolicy(verticalArrangement, androidx.compose.ui.b.m, composer, 0);
+                            MeasurePolicy textPolicy = ColumnLayout.columnPolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
                             int textKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                             Modifier textMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -327,7 +327,7 @@ public final class OnboardingStepContent implements Function3 {
                         composer.startReplaceGroup(-578605777);
                         Modifier outerModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.b_3, 16);
                         Arrangement.HorizontalOrVertical layoutStrategy = Arrangements.center;
-                        Alignment.Horizontal centerAlignment = androidx.compose.ui.b.n;
+                        Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
                         // Uses Arrangements.center and centerAlignment, where the step cards use
                         // verticalDefault and startAlignment.
                         MeasurePolicy outerPolicy = ColumnLayout.columnPolicy(layoutStrategy, centerAlignment, composer, 54);

@@ -88,7 +88,7 @@ public final class PaddedContentLambda implements Function3 {
             // Scrollable column holding the input section, the button row and the animated panels.
             Modifier contentModifier = androidx.compose.foundation.layout.a.g(ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.imePadding(InsetsModifiers.consume(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.c.b_3, paddingValues), paddingValues)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0f);
             // Column children are spaced 14 apart, and the button row below uses 10.
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(14.0f, true, null), androidx.compose.ui.b.m, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(14.0f, true, null), Alignment.Companion.getStart(), composer, 6);
             // The key hash and local map are read before the node is started. Both are written
             // into it below.
             int keyHash = composer.getCompoundKeyHash();
@@ -124,10 +124,10 @@ public final class PaddedContentLambda implements Function3 {
             BillingSecurity.update(composer, materialized, setModifier);
             // The input section is the first column child, above the button row.
             InputSection.render(this.text, this.textEnabled, this.onTextChange, this.onInputPrimary, this.onInputSecondary, this.onInputTertiary, null, composer, 0);
-            Modifier modifierCompanion = androidx.compose.ui.j.a;
+            Modifier modifierCompanion = Modifier.Companion;
             // Row with two equally weighted buttons.
             Modifier rowModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0f, true, null), androidx.compose.ui.b.j, composer, 6);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0f, true, null), Alignment.Companion.getTop(), composer, 6);
             // Same emission sequence as the column, reusing the setters fetched there.
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

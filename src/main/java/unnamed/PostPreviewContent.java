@@ -76,9 +76,9 @@ public final class PostPreviewContent implements Function3 {
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier base = androidx.compose.ui.j.a;
+            Modifier base = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.a.g(base, 8.0F);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutArrangement.TOP, androidx.compose.ui.b.m, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutArrangement.TOP, Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeUtils.materialize(composer, columnModifier);
@@ -118,7 +118,7 @@ public final class PostPreviewContent implements Function3 {
             long cardColor = GraphicsUtils.color(4279179050L);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier cardBackground = androidx.compose.foundation.a.b(cardModifier, cardColor, rectangle);
-            Alignment center = androidx.compose.ui.b.e;
+            Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy cardPolicy = BoxLayouts.measurePolicy(center, false);
             int cardKey = composer.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -152,12 +152,12 @@ public final class PostPreviewContent implements Function3 {
             BoxLayouts.box(androidx.compose.foundation.a.b(fillMaxSize, ColorValues.withAlpha(black, 0.45F), rectangle), composer, 6);
             ComposeUtils.asyncImage(mediaImage, "Media Preview", fillMaxSize, ScaleModes.FIT, composer, 1573296, 4024);
             boolean isVideo = this.isVideo;
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Both branches open with K under their own key and close with D, even the empty one.
             // Keep these pairs balanced when adding content to either side.
             if (isVideo) {
                 composer.startReplaceGroup(-967009050);
-                AppComponents.playBadge(boxScope.a(base, center), 54.0F, 34.0F, 0L, 0L, composer, 432);
+                AppComponents.playBadge(boxScope.align(base, center), 54.0F, 34.0F, 0L, 0L, composer, 432);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-966808604);
@@ -165,10 +165,10 @@ public final class PostPreviewContent implements Function3 {
             }
 
             // Badge row: video tag and media counter
-            Modifier badgeRowModifier = androidx.compose.foundation.layout.a.g(boxScope.a(base, androidx.compose.ui.b.c), 8.0F);
+            Modifier badgeRowModifier = androidx.compose.foundation.layout.a.g(boxScope.align(base, Alignment.Companion.getTopEnd()), 8.0F);
             HorizontalAligner horizontalAligner = HorizontalAligner.DEFAULT;
             SpacedArrangement badgeArrangement = new SpacedArrangement(6.0F, true, horizontalAligner);
-            Alignment.Vertical centerVertically = androidx.compose.ui.b.k;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy badgeRowPolicy = RowLayout.measurePolicy(badgeArrangement, centerVertically, composer, 54);
             int badgeRowKey = composer.getCompoundKeyHash();
             CompositionLocalMap badgeRowLocals = composer.getCurrentCompositionLocalMap();
@@ -271,8 +271,8 @@ public final class PostPreviewContent implements Function3 {
             // An empty username hides the whole owner chip, avatar included.
             if (username.length() > 0) {
                 composer.startReplaceGroup(-965053756);
-                Modifier chipBackground = androidx.compose.foundation.a.b(UiExtensions.clip(androidx.compose.foundation.layout.a.g(boxScope.a(base,
-                        androidx.compose.ui.b.g), 8.0F), CornerShapes.rounded(20.0F)), ColorValues.withAlpha(black, 0.65F), rectangle);
+                Modifier chipBackground = androidx.compose.foundation.a.b(UiExtensions.clip(androidx.compose.foundation.layout.a.g(boxScope.align(base,
+                        Alignment.Companion.getBottomStart()), 8.0F), CornerShapes.rounded(20.0F)), ColorValues.withAlpha(black, 0.65F), rectangle);
                 Function0 onUsernameClick = this.onUsernameClick;
                 // A new CallbackLambda is stored only when J reports a difference or the slot
                 // still holds EMPTY. Otherwise the stored instance is reused, so the clickable
@@ -342,7 +342,7 @@ public final class PostPreviewContent implements Function3 {
             // Action buttons
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(base, 8.0F));
             Modifier buttonRowModifier = androidx.compose.foundation.layout.c.d(base, 1.0F);
-            MeasurePolicy buttonRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, horizontalAligner), androidx.compose.ui.b.j, composer, 6);
+            MeasurePolicy buttonRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, horizontalAligner), Alignment.Companion.getTop(), composer, 6);
             int buttonRowKey = composer.getCompoundKeyHash();
             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonRowMaterialized = ComposeUtils.materialize(composer, buttonRowModifier);

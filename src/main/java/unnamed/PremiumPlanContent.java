@@ -72,7 +72,7 @@ public final class PremiumPlanContent implements Function3 {
       } else {
          Modifier fillElement = androidx.compose.foundation.layout.c.b_3;
          Modifier rootModifier = InsetsModifiers.consume(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.a(fillElement, PremiumPlanStyles.backgroundBrush), paddingValues), paddingValues);
-         Alignment topStart = androidx.compose.ui.b.a;
+         Alignment topStart = Alignment.Companion.getTopStart();
          MeasurePolicy rootPolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
          int rootHash = composer.getCompoundKeyHash();
          CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -105,7 +105,7 @@ public final class PremiumPlanContent implements Function3 {
          ComposeUpdater.set(composer, rootMaterialized, setModifier);
          Modifier scrollModifier = androidx.compose.foundation.layout.a.h(ScrollKt.verticalScroll(fillElement, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20.0F, 16.0F);
          Arrangement.Vertical top = Arrangements.top;
-         MeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(top, androidx.compose.ui.b.n, composer, 48);
+         MeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
          int scrollHash = composer.getCompoundKeyHash();
          CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
          Modifier scrollMaterialized = ComposedModifiers.materialize(composer, scrollModifier);
@@ -125,7 +125,7 @@ public final class PremiumPlanContent implements Function3 {
             ComposeHelpers.updateCompositeKeyHash(scrollHash, composer, scrollHash, setKeyHash);
          }
          ComposeUpdater.set(composer, scrollMaterialized, setModifier);
-         Modifier companion = androidx.compose.ui.j.a;
+         Modifier companion = Modifier.Companion;
          String title = ComposeHelpers.spacedStringResource(companion, 28.0F, composer, videodownloader.storysaver.nologin.insave.R.string.vip_premium, composer);
          long accent = PremiumPlanStyles.accentColor;
          long titleSize = ComposeExtensions.sp(28);
@@ -138,7 +138,7 @@ public final class PremiumPlanContent implements Function3 {
          long crownBackground = ColorComposables.color(587186439);
          Shape rectangle = ResultUtils.rectangle;
          Modifier crownModifier = androidx.compose.foundation.a.b(crownClip, crownBackground, rectangle);
-         Alignment center = androidx.compose.ui.b.e;
+         Alignment center = Alignment.Companion.getCenter();
          MeasurePolicy crownPolicy = BoxMeasure.boxMeasurePolicy(center, false);
          int crownHash = composer.getCompoundKeyHash();
          CompositionLocalMap crownLocals = composer.getCurrentCompositionLocalMap();
@@ -175,7 +175,7 @@ public final class PremiumPlanContent implements Function3 {
          // cardShape is used for both the clip and the border, so the border follows the clipped
          // corners.
          Modifier cardModifier = androidx.compose.foundation.layout.a.g(BorderModifiers.border(androidx.compose.foundation.a.b(ComposeExtensions.clip(cardWidth, cardShape), PremiumPlanStyles.cardBg, rectangle), 1.0F, PremiumPlanStyles.cardBorderColor, cardShape), 16.0F);
-         Alignment.Horizontal alignStart = androidx.compose.ui.b.m;
+         Alignment.Horizontal alignStart = Alignment.Companion.getStart();
          MeasurePolicy cardPolicy = ColumnLayout.columnMeasurePolicy(top, alignStart, composer, 0);
          int cardHash = composer.getCompoundKeyHash();
          CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -198,7 +198,7 @@ public final class PremiumPlanContent implements Function3 {
          ComposeUpdater.set(composer, cardMaterialized, setModifier);
          Modifier headerModifier = androidx.compose.foundation.layout.c.d(companion, 1.0F);
          Arrangement.Horizontal arrangeStart = Arrangements.start;
-         Alignment.Vertical centerVertically = androidx.compose.ui.b.k;
+         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
          MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(arrangeStart, centerVertically, composer, 48);
          int headerHash = composer.getCompoundKeyHash();
          CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -321,7 +321,7 @@ public final class PremiumPlanContent implements Function3 {
          // The plan text column ends. The price column that follows is the last child of the plan
          // row.
          composer.endNode();
-         MeasurePolicy priceColumnPolicy = ColumnLayout.columnMeasurePolicy(top, androidx.compose.ui.b.o, composer, 48);
+         MeasurePolicy priceColumnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.Companion.getEnd(), composer, 48);
          int priceColumnHash = composer.getCompoundKeyHash();
          CompositionLocalMap priceColumnLocals = composer.getCurrentCompositionLocalMap();
          Modifier priceColumnMaterialized = ComposedModifiers.materialize(composer, companion);
@@ -520,7 +520,7 @@ public final class PremiumPlanContent implements Function3 {
          // calls onBackClick.
          if ((Boolean) this.showCheck$delegate.getValue()) {
             composer.startReplaceGroup(-1933872409);
-            Alignment topEnd = androidx.compose.ui.b.c;
+            Alignment topEnd = Alignment.Companion.getTopEnd();
             Modifier closeModifier = androidx.compose.foundation.layout.a.g(BoxScopeInstance.INSTANCE.align(companion,
                   topEnd), 12.0F);
             ComposableLambda closeContent = PremiumComposables.closeIcon;

@@ -72,7 +72,7 @@ public abstract class PressableCard {
             resolvedPadding = contentPadding;
         } else {
             current.startDefaults();
-            Modifier clickModifier = androidx.compose.ui.j.a;
+            Modifier clickModifier = Modifier.Companion;
             int flags;
             // When bit 1 of changed is set and Y() is false, defaults are not recomputed; only the
             // dirty bits for the defaulted slots are cleared.

@@ -65,7 +65,7 @@ public abstract class RatingComposablesKt {
             // Pressed stars tilt -12 for even i and 12 for odd i, so neighbours lean opposite
             // ways; otherwise the tilt is 0.
             State rotationState = FloatAnimations.animateFloat(((Boolean) pressedState.getValue()).booleanValue() ? i % 2 == 0 ? -12.0f : 12.0f : 0.0f, ComposeHelpers.springSpec(0.2f, 400.0f, null, 4), ErrorLogger.withIndex(i, "StarRotation_"), composerImpl, 48, 20);
-            Modifier padded = androidx.compose.foundation.layout.a.h(androidx.compose.ui.j.a, 4.0f, 6.0f);
+            Modifier padded = androidx.compose.foundation.layout.a.h(Modifier.Companion, 4.0f, 6.0f);
             // The layer lambda reads both animated states, and it is recreated when J flags either
             // one.
             boolean animationChanged = composerImpl.changed(scaleState) | composerImpl.changed(rotationState);
@@ -82,7 +82,7 @@ public abstract class RatingComposablesKt {
                 composerImpl.updateRememberedValue(interactionSlot);
             }
             Modifier clickable = androidx.compose.foundation.a.e(clipped, (MutableInteractionSource) interactionSlot, null, z3, null, function0, 24);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.b.e, false);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composerImpl, clickable);
@@ -109,7 +109,7 @@ public abstract class RatingComposablesKt {
             if (!z) {
                 // Each branch has its own group key, which keeps the two branches' slots apart.
                 composerImpl.startReplaceGroup(-188545356);
-                IconComposable.draw(ComposeUtils.getStarIcon(), null, androidx.compose.foundation.layout.c.n(androidx.compose.ui.j.a, 42.0f), backdropTint, composerImpl, 432, 0);
+                IconComposable.draw(ComposeUtils.getStarIcon(), null, androidx.compose.foundation.layout.c.n(Modifier.Companion, 42.0f), backdropTint, composerImpl, 432, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-188342275);
@@ -162,7 +162,7 @@ public abstract class RatingComposablesKt {
             // services.
             String description = ErrorLogger.withIndex(i, "Star ");
             long tint = ((ColorValue) tintState.getValue()).value;
-            Modifier size = androidx.compose.foundation.layout.c.n(androidx.compose.ui.j.a, 42.0f);
+            Modifier size = androidx.compose.foundation.layout.c.n(Modifier.Companion, 42.0f);
             IconComposable.draw(starIcon, description, size, tint, composerImpl, 384, 0);
             composerImpl.endNode();
         } else {

@@ -8,8 +8,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.b;
-import androidx.compose.ui.j;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -45,8 +43,8 @@ public final class SaleOfferContent implements Function3 {
         if ((num & 17) != 16 || !composer.getSkipping()) {
             // Every node below is opened by z() and closed by o(); the six o() calls must stay
             // paired with the six node starts, or the composer's group structure breaks.
-            Modifier contentModifier = androidx.compose.foundation.layout.a.g(c.d(j.a, 1.0f), 22);
-            MeasurePolicy axis = ColumnLayout.columnMeasurePolicy(LayoutArrangement.top, b.n, composer, 48);
+            Modifier contentModifier = androidx.compose.foundation.layout.a.g(c.d(Modifier.Companion, 1.0f), 22);
+            MeasurePolicy axis = ColumnLayout.columnMeasurePolicy(LayoutArrangement.top, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = MathUtils.materializeModifier(composer, contentModifier);
@@ -80,10 +78,10 @@ public final class SaleOfferContent implements Function3 {
             }
             ThemeColorSpec setModifier = NodeSetters.setModifier;
             StreamReadHelper.applyValue(composer, columnNodeModifier, setModifier);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(b.c, false);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopEnd(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier boxNodeModifier = MathUtils.materializeModifier(composer, j.a);
+            Modifier boxNodeModifier = MathUtils.materializeModifier(composer, Modifier.Companion);
             if (composer.getApplier() == null) {
                 ComposeUtils.throwInvalidApplier();
                 throw null;
@@ -100,11 +98,11 @@ public final class SaleOfferContent implements Function3 {
                 AdLogPrinter.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             StreamReadHelper.applyValue(composer, boxNodeModifier, setModifier);
-            Modifier frameModifier = BaseQueueHolder.clip(c.n(j.a, 70), n43.a);
+            Modifier frameModifier = BaseQueueHolder.clip(c.n(Modifier.Companion, 70), n43.a);
             long startColor = Assertions.colorFromInt(1157611783);
             long endColor = Assertions.colorFromInt(301973767);
             Modifier background = androidx.compose.foundation.a.a(frameModifier, new GradientBrush(ListUtils.listOf(new ColorValue(startColor), new ColorValue(endColor)), 9205357640488583168L, Float.POSITIVE_INFINITY));
-            MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(b.e, false);
+            MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int frameKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier frameNodeModifier = MathUtils.materializeModifier(composer, background);
@@ -128,8 +126,8 @@ public final class SaleOfferContent implements Function3 {
             // that box.
             TextComposable.text("\uD83C\uDFF7\uFE0F", null, 0, BaseQueueHolder.sp(38), null, 0L, null, null, 0, 0, false, 0, 0, null, composer, 3078, 0, 131062);
             composer.endNode();
-            Modifier badgeModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(BaseQueueHolder.clip(j.a, n43.a(6.0f)), Assertions.colorFromLong(4293212469L), ResultUtils.defaultShape), 6, 2);
-            MeasurePolicy measurePolicy3 = BoxLayout.measurePolicy(b.a, false);
+            Modifier badgeModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(BaseQueueHolder.clip(Modifier.Companion, n43.a(6.0f)), Assertions.colorFromLong(4293212469L), ResultUtils.defaultShape), 6, 2);
+            MeasurePolicy measurePolicy3 = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int badgeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier badgeNodeModifier = MathUtils.materializeModifier(composer, badgeModifier);
@@ -154,11 +152,11 @@ public final class SaleOfferContent implements Function3 {
             // The first o() closes the badge and the second closes the outer box that wraps the
             // icon and badge.
             composer.endNode();
-            DownloadIconCache.spacer(composer, c.f(j.a, 14));
+            DownloadIconCache.spacer(composer, c.f(Modifier.Companion, 14));
             String title = RemoteConfig.stringResource(composer, R.string.sale_offer_title);
             long titleSize = BaseQueueHolder.sp(19);
             TextComposable.text(title, null, ColorResources.titleTextColor, titleSize, FontWeights.strong, 0L, null, new TextAlignment(3), 0, 0, false, 0, 0, null, composer, 200064, 0, 130514);
-            String message = AdLogPrinter.spaceAndStringResource(j.a, 8, composer, R.string.sale_offer_msg, composer);
+            String message = AdLogPrinter.spaceAndStringResource(Modifier.Companion, 8, composer, R.string.sale_offer_msg, composer);
             // The non-short-circuit | makes both calls run on every pass, even when the first
             // already returns true.
             boolean invalid = composer.changed(this.$percent) | composer.changed(message);
@@ -184,11 +182,11 @@ public final class SaleOfferContent implements Function3 {
             long messageSize = BaseQueueHolder.sp(14);
             long messageColor = ColorResources.bodyTextColor(composer);
             TextComposable.text(formattedMessage, null, messageColor, messageSize, FontWeights.normal, 0L, null, new TextAlignment(3), BaseQueueHolder.sp(21), 0, false, 0, 0, null, composer, 199680, 6, 129490);
-            DownloadIconCache.spacer(composer, c.f(j.a, 20));
-            Modifier modifier = c.d(j.a, 1.0f);
+            DownloadIconCache.spacer(composer, c.f(Modifier.Companion, 20));
+            Modifier modifier = c.d(Modifier.Companion, 1.0f);
             // 10 units separate the two buttons.
             SpacedArrangement horizontalArrangement = new SpacedArrangement(10, true, ArrangementAligners.rowAligner);
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, b.j, composer, 6);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = MathUtils.materializeModifier(composer, modifier);
@@ -209,12 +207,12 @@ public final class SaleOfferContent implements Function3 {
             }
             StreamReadHelper.applyValue(composer, rowNodeModifier, setModifier);
             String laterText = RemoteConfig.stringResource(composer, R.string.sale_offer_btn_later);
-            Modifier modifier2 = RowScopeInstance.INSTANCE.weight(j.a, 1.0f, true);
+            Modifier modifier2 = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
             // Later uses the secondary variant, claim the primary one. The factors passed to
             // RowScope.a are 1.0 here and 1.3 for claim.
             AppUtils.AnimatedButton(laterText, this.$onLaterClick, modifier2, ButtonStyle.SECONDARY, null, false, 0.0f, null, null, 0, null, 0, composer, 3072, 0, 4080);
             String claimText = RemoteConfig.stringResource(composer, R.string.sale_offer_btn_claim);
-            Modifier modifier3 = RowScopeInstance.INSTANCE.weight(j.a, 1.3f, true);
+            Modifier modifier3 = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.3f, true);
             AppUtils.AnimatedButton(claimText, this.$onClaimClick, modifier3, ButtonStyle.PRIMARY, null, false, 0.0f, null, null, 0, null, 0, composer, 3072, 0, 4080);
             // Closes the row, then the outer column.
             composer.endNode();

@@ -71,11 +71,11 @@ public final class SaveSettingsColumnContent implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier companion = androidx.compose.ui.j.a;
+            Modifier companion = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.a.g(
                     androidx.compose.foundation.layout.c.d(companion, 1.0F), 20.0F);
             MeasurePolicy columnPolicy = RowMeasurePolicies.measurePolicy(Arrangements.columnArrangement,
-                    androidx.compose.ui.b.m, composer, 0);
+                    Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = MathUtils.materialize(composer, columnModifier);
@@ -208,7 +208,7 @@ public final class SaveSettingsColumnContent implements Function3 {
             }
             Modifier rowModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.f(
                     borderedModifier, false, null, (Function0) rowClick, 7), 14.0F, 10.0F);
-            Alignment.Vertical verticalAlignment = androidx.compose.ui.b.k;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = ColumnMeasurePolicies.measurePolicy(Arrangements.rowArrangement,
                     verticalAlignment, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
@@ -254,7 +254,7 @@ public final class SaveSettingsColumnContent implements Function3 {
             ResultUtils.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 18.0F));
             Modifier buttonsModifier = androidx.compose.foundation.layout.c.d(companion, 1.0F);
             MeasurePolicy buttonsPolicy = ColumnMeasurePolicies.measurePolicy(
-                    new SpacedArrangement(10.0F, true, SpacingAlignments.rowAlignment), androidx.compose.ui.b.j,
+                    new SpacedArrangement(10.0F, true, SpacingAlignments.rowAlignment), Alignment.Companion.getTop(),
                     composer, 6);
             int buttonsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();

@@ -40,7 +40,7 @@ class ScreenContentLambda(
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val baseModifier = androidx.compose.ui.j.a
+        val baseModifier = Modifier.Companion
         when (p1Index) {
             4 -> {
                 val arg1 = p1Context as String

@@ -65,7 +65,7 @@ public final class SecureConnectionContent implements Function3 {
       rootModifier = InsetsModifiers.consumeWindowInsets(rootModifier, paddings);
 
       final var colArrangement = LayoutArrangement.top;
-      final var verticalAlignment = androidx.compose.ui.b.m;
+      final var verticalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
 
       final var measurePolicyColumn = LayoutPolicies.column(colArrangement, verticalAlignment, composer, 0);
       final int localMapColumn = composer.getCompoundKeyHash();
@@ -95,7 +95,7 @@ public final class SecureConnectionContent implements Function3 {
       final var setModifier = NodeUpdaters.setModifier;
       BillingSecurity.set(composer, firstNode, setModifier);
 
-      final var card1Modifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.d(androidx.compose.ui.j.a, 1), ColorResources.cardBackground(composer), ResultUtils.rectangleShape);
+      final var card1Modifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.d(androidx.compose.ui.Modifier.Companion, 1), ColorResources.cardBackground(composer), ResultUtils.rectangleShape);
       final var paddedModifier = androidx.compose.foundation.layout.a.h(card1Modifier, 16, 8);
       final var secondMeasurePolicyColumn = LayoutPolicies.column(colArrangement, verticalAlignment, composer, 0);
       final int secondLocalMapColumn = composer.getCompoundKeyHash();
@@ -120,11 +120,11 @@ public final class SecureConnectionContent implements Function3 {
       BillingSecurity.set(composer, secondFirstNode, NodeUpdaters.setModifier);
       // The URL row is full width and 38 tall, filled and bordered with the feedback field colors,
       // with 12 of horizontal padding.
-      final var contentModifier = BaseQueueHolder.clip(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(androidx.compose.ui.j.a, 1), 38), n43.a(20));
+      final var contentModifier = BaseQueueHolder.clip(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(androidx.compose.ui.Modifier.Companion, 1), 38), n43.a(20));
       final var conditionColors = ((FeedbackColors) composer.consume(ColorResources.LocalFeedbackColors));
       final var borderedModifier = IconFactory.border(androidx.compose.foundation.a.b(contentModifier, conditionColors.fieldBackground, ResultUtils.rectangleShape), 1, ((FeedbackColors) composer.consume(ColorResources.LocalFeedbackColors)).fieldBorder(), n43.a(20));
       final var horizAll = androidx.compose.foundation.layout.a.i(borderedModifier, 12, 0, 2);
-      final var centerVertically = LayoutPolicies.row(LayoutArrangement.start, androidx.compose.ui.b.k, composer, 48);
+      final var centerVertically = LayoutPolicies.row(LayoutArrangement.start, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
       final int thirdLocalMapColumn = composer.getCompoundKeyHash();
       final var segmentCompositionLocals = composer.getCurrentCompositionLocalMap();
       final var thirdModifier = ModifierMaterializer.materialize(composer, horizAll);
@@ -146,8 +146,8 @@ public final class SecureConnectionContent implements Function3 {
       }
       BillingSecurity.set(composer, thirdModifier, NodeUpdaters.setModifier);
       final var lockIconResId = R.mipmap.ic_lock;
-      AdFlowState.image(ListUtils.painterResource(composer, lockIconResId), "Secured connection", androidx.compose.foundation.layout.c.n(androidx.compose.ui.j.a, 16), null, null, 0, composer, 432, 120);
-      DownloadIconCache.spacer(composer, androidx.compose.foundation.layout.c.q(androidx.compose.ui.j.a, 8));
+      AdFlowState.image(ListUtils.painterResource(composer, lockIconResId), "Secured connection", androidx.compose.foundation.layout.c.n(androidx.compose.ui.Modifier.Companion, 16), null, null, 0, composer, 432, 120);
+      DownloadIconCache.spacer(composer, androidx.compose.foundation.layout.c.q(androidx.compose.ui.Modifier.Companion, 8));
       final var currentUrl = (String) urlState.getValue();
       final var urlColor = ColorResources.primaryText(composer);
       // The annotated URL is cached and rebuilt only when shouldRebuild is true or nothing is
@@ -188,7 +188,7 @@ public final class SecureConnectionContent implements Function3 {
       }
       final var urlString = (AnnotatedString) urlAnnotatedString;
       final var urlBaseSize = BaseQueueHolder.sp(13);
-      ViewUserComposables.annotatedText(urlString, RowScopeInstance.INSTANCE.weight(androidx.compose.ui.j.a, 1, true), urlBaseSize, composer, 0);
+      ViewUserComposables.annotatedText(urlString, RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1, true), urlBaseSize, composer, 0);
       composer.endNode();
 
       final var shouldShowProgress = (boolean) showProgress.getValue();
@@ -201,14 +201,14 @@ public final class SecureConnectionContent implements Function3 {
           composer.endReplaceGroup();
         } else {
           composer.startReplaceGroup(1317414376);
-          DownloadIconCache.spacer(composer, androidx.compose.foundation.layout.c.f(androidx.compose.ui.j.a, 4));
+          DownloadIconCache.spacer(composer, androidx.compose.foundation.layout.c.f(androidx.compose.ui.Modifier.Companion, 4));
           // The progress lambda is created only when nothing is cached; later passes reuse it.
           var progressValueLambda = composer.rememberedValue();
           if (progressValueLambda == ComposerDefaults.EMPTY) {
             progressValueLambda = new DispatchingCallable(progressState, 18);
             composer.updateRememberedValue(progressValueLambda);
           }
-          ProgressIndicators.linear((Function0) progressValueLambda, androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(androidx.compose.ui.j.a, 1), 2), ColorResources.accent, ColorValue.trackColor, 0, 0, null, composer, 3510, 112);
+          ProgressIndicators.linear((Function0) progressValueLambda, androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(androidx.compose.ui.Modifier.Companion, 1), 2), ColorResources.accent, ColorValue.trackColor, 0, 0, null, composer, 3510, 112);
           composer.endReplaceGroup();
         }
       } else {
@@ -219,8 +219,8 @@ public final class SecureConnectionContent implements Function3 {
       // close the box and the root column.
       composer.endNode();
 
-      final var fourthModifierBox = ColumnScopeInstance.INSTANCE.weight(androidx.compose.foundation.layout.c.d(androidx.compose.ui.j.a, 1), 1, true);
-      final var boxMeasurePolicy = MeasurePolicies.box(androidx.compose.ui.b.a, false);
+      final var fourthModifierBox = ColumnScopeInstance.INSTANCE.weight(androidx.compose.foundation.layout.c.d(androidx.compose.ui.Modifier.Companion, 1), 1, true);
+      final var boxMeasurePolicy = MeasurePolicies.box(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
       final var fourthLocalMapColumn = composer.getCompoundKeyHash();
       final var fourthCompositionLocalsColumn = composer.getCurrentCompositionLocalMap();
       final var boxModifier = ModifierMaterializer.materialize(composer, fourthModifierBox);

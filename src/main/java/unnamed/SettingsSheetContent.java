@@ -77,7 +77,7 @@ public final class SettingsSheetContent implements Function3
             // The same padding is both applied and passed to InsetModifiers.consume, and the
             // result is then made scrollable. Keep the two padding arguments the same value.
             final Modifier modifier = androidx.compose.foundation.layout.a.g(BottomSheet.scrollable(InsetModifiers.consume(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.c.b_3, padding), padding), BottomSheet.rememberScroll(composer)), 16.0f);
-            final MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0f, true, SpacingAlignments.defaultAlignment), androidx.compose.ui.b.m, composer, 6);
+            final MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0f, true, SpacingAlignments.defaultAlignment), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             final int keyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = MathUtils.materializeModifier(composer, modifier);

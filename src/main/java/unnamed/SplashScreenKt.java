@@ -48,7 +48,7 @@ public abstract class SplashScreenKt {
             launcher = onboardingLauncher;
         } else {
             composer2.startDefaults();
-            Modifier companion = androidx.compose.ui.j.a;
+            Modifier companion = Modifier.Companion;
             OnboardingLauncher viewModel;
             int dirty2;
             // When bit 1 of changed is set and Y() is false, defaults were resolved in an earlier
@@ -152,7 +152,7 @@ public abstract class SplashScreenKt {
             // Dark background for a dark theme, white otherwise
             long backgroundColor = Assertions.color(((FeedbackColors) composer2.consume(ColorResources.LOCAL_THEME)).isDark() ? 4279177239L : 4294967295L);
             Modifier boxModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.c(modifier2), backgroundColor);
-            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(androidx.compose.ui.b.e, false);
+            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int businessObjectClass = ComposeUtils.getCompositeKeyHash(composer2);
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialize = MathUtils.materializeModifier(composer2, boxModifier);
@@ -175,7 +175,7 @@ public abstract class SplashScreenKt {
             }
             BillingSecurity.setNodeValue(composer2, materialize, NodeSetters.modifierSetter());
             Modifier columnModifier = androidx.compose.foundation.layout.a.g(companion, 32.0F);
-            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnArrangement, androidx.compose.ui.b.n, composer2, 54);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnArrangement, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer2, 54);
             int companionView2 = ComposeUtils.getCompositeKeyHash(composer2);
             CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier rememberCompositionContext3 = MathUtils.materializeModifier(composer2, columnModifier);

@@ -54,7 +54,7 @@ public final class StageContentLambda implements Function4 {
                 long fontSize = BaseQueueHolder.sp(14);
                 long textColor = ColorResources.textColor(composer2);
                 long lineHeight = BaseQueueHolder.sp(20);
-                TextComposable.text(label, androidx.compose.foundation.layout.a.i(androidx.compose.ui.j.a, 4.0f, 0.0f, 2), textColor, fontSize, fontWeight, 0L, null, new TextAlignValue(3), lineHeight, 0, false, 0, 0, null, composer2, 199728, 6, 129488);
+                TextComposable.text(label, androidx.compose.foundation.layout.a.i(androidx.compose.ui.Modifier.Companion, 4.0f, 0.0f, 2), textColor, fontSize, fontWeight, 0L, null, new TextAlignValue(3), lineHeight, 0, false, 0, 0, null, composer2, 199728, 6, 129488);
                 return UnitValue.INSTANCE;
         }
     }

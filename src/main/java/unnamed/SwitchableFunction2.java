@@ -52,7 +52,7 @@ public final class SwitchableFunction2 implements Function2 {
                     // Each branch brackets its work with K and D using its own constant key. Keep
                     // the two keys distinct.
                     composer.startReplaceGroup(-1262416627);
-                    Modifier modifier = androidx.compose.foundation.layout.c.d(androidx.compose.ui.j.a, 1.0f);
+                    Modifier modifier = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f);
                     // A value equal to ComposerDefaults.EMPTY means nothing is stored yet. The
                     // StateSetter is then created once, stored with n, and reused afterwards.
                     Object remembered = composer.rememberedValue();

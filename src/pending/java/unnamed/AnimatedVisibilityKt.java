@@ -111,7 +111,7 @@ public abstract class AnimatedVisibilityKt {
                 Modifier enterExitModifier = androidx.compose.animation.b.a(transition, enter, exit, composerImpl, shifted & 896 | (shifted & 112 | 24576));
                 composerImpl.K(1581766416);
                 composerImpl.D();
-                Modifier combined = modifier.q(enterExitModifier.q(androidx.compose.ui.j.a));
+                Modifier combined = modifier.q(enterExitModifier.q(Modifier.Companion));
                 Object u4 = composerImpl.u();
                 if (u4 == empty) {
                     u4 = new VisibilityMeasurePolicy(visibilityScope);
@@ -166,7 +166,7 @@ public abstract class AnimatedVisibilityKt {
         } else {
             // dirty >> 3 & 14 moves the visible slot into slot 0: changed 32 becomes 4.
             AnimatedEnterExit(TransitionFactory.updateTransition(visible, "AnimatedVisibility", composerImpl, dirty >> 3 & 14 | 48, 0), enter, exit, content, composerImpl, 224688);
-            androidx.compose.ui.j companion = androidx.compose.ui.j.a;
+            androidx.compose.ui.Modifier companion = Modifier.Companion;
             label2 = "AnimatedVisibility";
             modifier2 = companion;
         }
@@ -193,7 +193,7 @@ public abstract class AnimatedVisibilityKt {
             dirty |= composerImpl.w(isVisible) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            dirty |= composerImpl.J(androidx.compose.ui.j.a) ? 256 : 128;
+            dirty |= composerImpl.J(Modifier.Companion) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             dirty |= composerImpl.J(enter) ? 2048 : 1024;

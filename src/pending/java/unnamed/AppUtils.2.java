@@ -211,7 +211,7 @@ public abstract class AppUtils {
                 $composer2.K(861812273);
                 $composer2.D();
             }
-            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(androidx.compose.ui.b.a, false);
+            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = ComposeSupport.currentKeyHash($composer2);
             PersistentCompositionLocalMap currentCompositeLocals = $composer2.l();
             Modifier modifier2 = ModifierMaterializer.materialize($composer2, modifier);
@@ -289,7 +289,7 @@ public abstract class AppUtils {
             TopBarColors topBarColors = StateFactories.topBarColors(background, AppColors.titleColor($composer2), contentColor, AppColors.titleColor($composer2), $composer2, 2);
             ComposableBlock title = ComposableLambdas.remember(1449326163, new TopBarTitle(label, fontSize), $composer2);
             ComposableBlock navigationIcon = ComposableLambdas.remember(976090513, new NavigationContent(false, 3, onClick), $composer2);
-            androidx.compose.ui.j modifier2 = androidx.compose.ui.j.a;
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.material3.e.b(title, modifier2, navigationIcon, emptyActions, 0.0f, null, topBarColors, $composer2, 3510, 176);
             modifier1 = modifier2;
             actions1 = emptyActions;

@@ -53,7 +53,7 @@ public abstract class ChildrenRenderer {
                 ChildMeasurePolicy measurePolicy = ChildMeasurePolicy.INSTANCE;
                 int keyHash = restartComposer.compoundKeyHash;
                 PersistentCompositionLocalMap localMap = restartComposer.currentCompositionLocalMap();
-                Modifier modifier = MathUtils.materializeModifier(restartComposer, androidx.compose.ui.j.a);
+                Modifier modifier = MathUtils.materializeModifier(restartComposer, Modifier.Companion);
                 ComposeUiNode.b9.getClass();
                 NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
                 restartComposer.startReusableNode();

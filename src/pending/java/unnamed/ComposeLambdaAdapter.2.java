@@ -26,10 +26,10 @@ import videodownloader.storysaver.nologin.insave.R;
             if ((changed2 & 17) == 16 && composerCompose.h()) {
                composerCompose.B();
             } else {
-               BoxAlignment alignment = androidx.compose.ui.b.e;
+               BoxAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
                VerticalArrangement horizontalArrangement = Arrangements.verticalDefault;
-               androidx.compose.ui.c vAlignment = androidx.compose.ui.b.n;
-               androidx.compose.ui.j baseModifier = androidx.compose.ui.j.a;
+               androidx.compose.ui.c vAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+               androidx.compose.ui.Modifier baseModifier = Modifier.Companion;
                // The outer node fills the width and gets 22.0F through layout.a.g. It is measured
                // with the column policy built next, whatever the variable name says.
                Modifier rowModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.d(baseModifier, 1.0F), 22.0F);
@@ -155,11 +155,11 @@ import videodownloader.storysaver.nologin.insave.R;
                composerCompose.B();
             } else {
                // -------- Outer column --------
-               androidx.compose.ui.j baseModifier = androidx.compose.ui.j.a;
+               androidx.compose.ui.Modifier baseModifier = Modifier.Companion;
                Modifier columnModifier = androidx.compose.foundation.layout.c.d(baseModifier, 1.0F);
                // Opens the column with the same capture, start and setter sequence used in every
                // other branch.
-               ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.verticalDefault, androidx.compose.ui.b.n, composerCompose, 48);
+               ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.verticalDefault, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composerCompose, 48);
 
                int keyHashColumn = composerCompose.E();
                PersistentCompositionLocalMap localMapColumn = composerCompose.l();
@@ -201,7 +201,7 @@ import videodownloader.storysaver.nologin.insave.R;
                // Both rows share this arrangement and alignment. The names stay as they are, but
                // the values are Arrangements.horizontalDefault and b.j.
                HorizontalArrangement verticalArrangement = Arrangements.horizontalDefault;
-               androidx.compose.ui.d hAlignment = androidx.compose.ui.b.j;
+               androidx.compose.ui.d hAlignment = androidx.compose.ui.Alignment.Companion.getTop();
 
                RowLayoutPolicy row1Policy = RowLayouts.rowPolicy(verticalArrangement, hAlignment, composerCompose, 48);
 
@@ -417,10 +417,10 @@ import videodownloader.storysaver.nologin.insave.R;
             if ((changed2 & 17) == 16 && composerCompose.h()) {
                composerCompose.B();
             } else {
-               BoxAlignment alignment = androidx.compose.ui.b.e;
+               BoxAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
                VerticalArrangement horizontalArrangement = Arrangements.verticalDefault;
-               androidx.compose.ui.c vAlignment = androidx.compose.ui.b.n;
-               androidx.compose.ui.j baseModifier = androidx.compose.ui.j.a;
+               androidx.compose.ui.c vAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+               androidx.compose.ui.Modifier baseModifier = Modifier.Companion;
                Modifier rowModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.d(baseModifier, 1.0F), 22.0F);
 
                ColumnLayoutPolicy rowPolicy = ColumnLayouts.columnPolicy(horizontalArrangement, vAlignment, composerCompose, 48);

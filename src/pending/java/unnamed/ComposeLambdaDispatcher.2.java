@@ -23,7 +23,7 @@ import org.json.JSONObject;
                     if ((((Integer) p2).intValue() & 0x3) == 2 && c.getSkipping()) {
                         c.skipToGroupEnd();
                     } else {
-                        IconComposable.vectorIcon(BringIntoViewUtils.vipIcon(), "Open VIP", androidx.compose.foundation.layout.c.n(androidx.compose.ui.j.a, 20.0f), ColorResources.vipColor, c, 3504, 0);
+                        IconComposable.vectorIcon(BringIntoViewUtils.vipIcon(), "Open VIP", androidx.compose.foundation.layout.c.n(androidx.compose.ui.Modifier.Companion, 20.0f), ColorResources.vipColor, c, 3504, 0);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -33,7 +33,7 @@ import org.json.JSONObject;
                     if ((((Integer) p2).intValue() & 0x3) == 2 && c.getSkipping()) {
                         c.skipToGroupEnd();
                     } else {
-                        DividerComposable.Divider(androidx.compose.foundation.layout.c.d(androidx.compose.ui.j.a, 1.0f), null, c, 6, 2);
+                        DividerComposable.Divider(androidx.compose.foundation.layout.c.d(androidx.compose.ui.Modifier.Companion, 1.0f), null, c, 6, 2);
                     }
                     return UnitValue.INSTANCE;
                 }

@@ -88,9 +88,9 @@ public final class ComposedLambda extends LambdaBase implements Function2 {
                         remembered = new GraphicsLayerLambda(animatedState, 0);
                         composer.n(remembered);
                     }
-                    Modifier modifier = androidx.compose.ui.graphics.a.a(androidx.compose.ui.j.a, (Function1) remembered);
+                    Modifier modifier = androidx.compose.ui.graphics.a.a(Modifier.Companion, (Function1) remembered);
                     ComposableBlock composableBlock = (ComposableBlock) this.content;
-                    MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.b.a, false);
+                    MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int keyHash = composer.E();
                     PersistentCompositionLocalMap localMap = composer.l();
                     Modifier materialized = MathUtils.materialize(composer, modifier);

@@ -110,7 +110,7 @@ public final class ContentLambda4 extends LambdaBase implements Function2 {
                 Function0 content = (Function0)second;
                 DispatchLambda2 listener = (DispatchLambda2)third;
                 int changed = ArrowBackIcon.updateChangedFlags(flags | 1);
-                NodeUtils.buildContent(slot, content, androidx.compose.ui.j.a, listener, composer, changed);
+                NodeUtils.buildContent(slot, content, Modifier.Companion, listener, composer, changed);
                 return result;
             }
             case 3: {

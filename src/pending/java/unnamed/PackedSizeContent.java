@@ -57,7 +57,7 @@ public final class PackedSizeContent extends LambdaBase implements Function2 {
                 } else if (j != 9205357640488583168L) {
                     composer.K(1828881000);
                     Modifier sized = androidx.compose.foundation.layout.c.l((Modifier) target, PackedSize.width(j), PackedSize.height(j), 0.0f, 0.0f, 12);
-                    MeasurePolicy policy = BoxMeasure.policyFor(androidx.compose.ui.b.b, false);
+                    MeasurePolicy policy = BoxMeasure.policyFor(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
                     int keyHash = composer.E();
                     PersistentCompositionLocalMap locals = composer.l();
                     Modifier materialized = ModifierMaterializer.materialize(composer, sized);

@@ -32,8 +32,8 @@ public final class PaddedContent extends LambdaBase implements Function2 {
         } else {
             // Size is applied before padding, so the padding is taken out of the fixed size rather
             // than added to it.
-            Modifier padded = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.c.a(androidx.compose.ui.j.a, SizeDefaults.WIDTH, SizeDefaults.HEIGHT), this.padding);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutArrangement.ROW_DEFAULT, androidx.compose.ui.b.k, composer, 54);
+            Modifier padded = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.c.a(Modifier.Companion, SizeDefaults.WIDTH, SizeDefaults.HEIGHT), this.padding);
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutArrangement.ROW_DEFAULT, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = composer.E();
             PersistentCompositionLocalMap localMap = composer.l();
             Modifier modifier = ModifierMaterializer.materialize(composer, padded);

@@ -171,7 +171,7 @@
                         8.0f, 0.0f, 2
                     )
                     // Emits a box layout node holding the card and the item list.
-                    val policy = BoxMeasurePolicies.remember(androidx.compose.ui.b.a, false)
+                    val policy = BoxMeasurePolicies.remember(androidx.compose.ui.Alignment.TopStart, false)
                     val keyHash = composer.E()
                     val localMap = composer.l()
                     val materialized = ModifierMaterializer.materialize(composer, modifier)

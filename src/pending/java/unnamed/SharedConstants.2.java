@@ -109,7 +109,7 @@ public class SharedConstants implements ScrollConfig, BuildDrawCacheParams, Comp
     }
     @Override
     public Modifier f() {
-        return androidx.compose.ui.j.a;
+        return Modifier.Companion;
     }
     @Override
     public Object g(long j, DurationSuspendLambda stateDurationBlock, Continuation continuation) {

@@ -15,7 +15,7 @@ public abstract class UiDefaults {
     public static final long dividerColor;
     
     static {
-        alignment = androidx.compose.ui.b.k;
+        alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         titleSize = AppUtils.sp(14);
         titleWeight = h61.e;
         headerSize = AppUtils.sp(20);
