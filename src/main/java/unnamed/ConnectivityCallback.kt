@@ -49,7 +49,7 @@ class ConnectivityCallback(val target: Any?, val kind: Int) : ConnectivityManage
                     val allNetworks = manager.allNetworks
                     count = 0
                     for (candidate in allNetworks) { val networkCapabilities = manager.getNetworkCapabilities(candidate)
-                        if (networkCapabilities != null && (networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(0))) count++ }
+                        if (networkCapabilities != null && (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR))) count++ }
                 }
                 // online is cleared here and set again in onAvailable.
                 if (count == 0) state.online = false

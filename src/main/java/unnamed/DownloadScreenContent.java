@@ -297,7 +297,7 @@ public final class DownloadScreenContent implements Function4 {
                     MutableState folderState = (MutableState) folderSlot;
                     ManagedActivityResultLauncher notificationLauncher;
                     // The notification permission is only requested at runtime from API 33 on.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         composer.startReplaceGroup(-40498567);
                         ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
                         boolean contextChanged = composer.changedInstance(ctx);

@@ -46,7 +46,7 @@ class EffectTask(private val first: Any?, private val second: Any?, @Suppress("U
     override suspend fun run(scope: CoroutineScope) {
         if (kind == 5) {
             val context = first as Context
-            if (Build.VERSION.SDK_INT >= 33 &&
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
                 ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
             ) {
                 (second as ManagedActivityResultLauncher<String, Boolean>).launch(Manifest.permission.POST_NOTIFICATIONS)

@@ -21,7 +21,7 @@ public abstract class LocaleUtils {
         } catch (Exception ignored) {
         }
 
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             try {
                 LocaleManager systemService = context.getSystemService(LocaleManager.class);
                 if (systemService != null) {

@@ -708,8 +708,8 @@ public final class PostUrlChecker {
 					if (activeNetwork != null) {
 						NetworkCapabilities capabilities = manager.getNetworkCapabilities(activeNetwork);
 						if (capabilities != null && capabilities.hasCapability(12)) {
-							return capabilities.hasCapability(16) || capabilities.hasTransport(4)
-									|| capabilities.hasTransport(1) || capabilities.hasTransport(0);
+							return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)
+									|| capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR);
 						}
 					}
 				} catch (Exception e) {

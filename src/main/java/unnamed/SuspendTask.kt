@@ -301,7 +301,7 @@ class SuspendTask(
                     1,
                     intent,
                     PendingIntent.FLAG_UPDATE_CURRENT or
-                            if (Build.VERSION.SDK_INT >= 31)
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
                                 PendingIntent.FLAG_IMMUTABLE
                             else 0
                 )

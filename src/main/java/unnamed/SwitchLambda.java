@@ -55,7 +55,7 @@ public final class SwitchLambda implements Function1 {
                 boolean enabled = enabledValue;
                 // Turning the toggle off, or any device below API 33, where POST_NOTIFICATIONS is
                 // not a runtime permission, stores the value directly and logs it.
-                if (!enabled || Build.VERSION.SDK_INT < 33) {
+                if (!enabled || Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     mutableState.setValue(enabledValue);
                     DateTimeFormatter dateTimeFormatter = DownloadPreferences.dateFormatter;
                     DownloadPreferences.setDownloadNotification(context3, enabled);

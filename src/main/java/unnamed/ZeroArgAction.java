@@ -89,14 +89,14 @@ public final class ZeroArgAction implements Function0 {
 
                   // The legacy decor-view flags are always set, and the window's insets controller
                   // too on API 30 and above when it exists.
-                  if (Build.VERSION.SDK_INT >= 35) {
+                  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                      nsc = window.getDecorView();
                   } else {
                      nsc = window.getDecorView();
                   }
 
                   Window win = window;
-                  WindowInsetsController wic = Build.VERSION.SDK_INT >= 30 ? window.getInsetsController() : null;
+                  WindowInsetsController wic = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? window.getInsetsController() : null;
 
                   // 8192 / 8: light status bars
                   if (!enabled) {
@@ -107,7 +107,7 @@ public final class ZeroArgAction implements Function0 {
                      }
 
                      if (wic != null) {
-                        wic.setSystemBarsAppearance(8, 8);
+                        wic.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
                      }
                   } else {
                      if (win != null) {
@@ -115,7 +115,7 @@ public final class ZeroArgAction implements Function0 {
                      }
 
                      if (wic != null) {
-                        wic.setSystemBarsAppearance(0, 8);
+                        wic.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
                      }
                   }
 
@@ -128,7 +128,7 @@ public final class ZeroArgAction implements Function0 {
                      }
 
                      if (wic != null) {
-                        wic.setSystemBarsAppearance(16, 16);
+                        wic.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
                      }
                   } else {
                      if (win != null) {
@@ -136,7 +136,7 @@ public final class ZeroArgAction implements Function0 {
                      }
 
                      if (wic != null) {
-                        wic.setSystemBarsAppearance(0, 16);
+                        wic.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
                      }
                   }
                }
