@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.platform.AccessibilityManager;
 
 /**
- * Declares no members of its own and adds nothing beyond the AccessibilityManager interface.
+ * An AccessibilityManager that recommends the timeout it is given, unchanged.
  */
 public final class AccessibilityManagerStub implements AccessibilityManager {
     @Override
