@@ -530,7 +530,7 @@ public abstract class DownloadUtils {
         if (TextHelper.contains(url, "?")) {
             path = url.substring(0, TextHelper.indexOf(url, "?", 0, false, 6));
         } else {
-            path = "";
+            path = url;
         }
         if (StringCheckHelper.hasSuffix(path, "/")) {
             path = StringsKt.dropLast(path, 1);

@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import standin.SiteServer
 import unnamed.AppUtils
+import unnamed.DownloadUtils
 import videodownloader.storysaver.nologin.insave.activity.ActivityNavHost
 
 /**
@@ -141,6 +142,12 @@ class LinkCheckTest {
         }
         main.step("tap:Queue")
         assertTrue("Close sheet" in main.texts())
+    }
+
+    @Test
+    fun aStoryIdIsTheLinksLastPathSegmentWithOrWithoutAQuery() {
+        assertEquals("3101", DownloadUtils.getUrlPathSegment("https://www.instagram.com/stories/democreator/3101/"))
+        assertEquals("3101", DownloadUtils.getUrlPathSegment("https://www.instagram.com/stories/democreator/3101/?igsh=abc"))
     }
 
     @Test
