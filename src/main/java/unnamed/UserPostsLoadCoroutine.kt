@@ -192,7 +192,7 @@ class UserPostsLoadCoroutine private constructor(
             }
 
             state.update { current ->
-                val merged = (items + current.posts).distinctBy { it.id }.toPersistentList()
+                val merged = (current.posts + items).distinctBy { it.id }.toPersistentList()
                 current.copy(
                     isLoadingMore = false,
                     postCount = merged.size.toString(),
