@@ -17,7 +17,7 @@ class FrameClockContinuation<R>(
 
     /**
      * Stores the resumed result and sets the label's sign bit, then calls withFrameNanos again
-     * with this continuation and a null onFrame argument.
+     * with this continuation and the saved onFrame.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
@@ -25,6 +25,6 @@ class FrameClockContinuation<R>(
         // Re-enters withFrameNanos with this continuation as the resume point.
         val withFrameNanos: suspend ((Long) -> Any?) -> Any? = startingClock::withFrameNanos
         @Suppress("UNCHECKED_CAST")
-        return (withFrameNanos as (Any?, Continuation<Any?>) -> Any?).invoke(null, this)
+        return (withFrameNanos as (Any?, Continuation<Any?>) -> Any?).invoke(onFrame, this)
     }
 }
