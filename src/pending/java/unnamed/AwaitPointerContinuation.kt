@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import androidx.compose.foundation.text.selection.MouseSelectionObserver
@@ -12,8 +14,8 @@ class AwaitPointerContinuation(completion: Continuation<Any?>?) : ContinuationIm
     var result: Any? = null
     var state: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // Sets the sign bit of state, then re-enters with null arguments and this continuation,
         // which holds the scope, observer and result fields.
         this.state = this.state or Int.MIN_VALUE

@@ -6,8 +6,8 @@ public final class ModeValueFactory extends ValueFactoryBase {
    public final int mode;
 
    public ModeValueFactory(int mode, Function0 getConstructor) {
-      this.mode = mode;
       super(getConstructor);
+      this.mode = mode;
    }
 
    @Override

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.mapLatest
     /**
      * Fixes kind to 6, which reads index when it runs.
      */
-    constructor(holder: SuspendStateHolder, index: Int) : this(holder, 6) {
+    constructor(holder: SuspendStateHolder, index: Int) : this(holder as Any?, 6) {
         this.index = index
     }
 

@@ -45,8 +45,7 @@ public final class ScopeUpdateTask extends ClientTask {
             while (it.hasNext()) {
                 Api api = (Api) it.next();
                 if (!apiState.g.containsKey(api.b)) {
-                    ((zae) map.get(api)).getClass();
-                    hashSet.addAll(null);
+                    hashSet.addAll(((zae) map.get(api)).a);
                 }
             }
         }

@@ -27,6 +27,11 @@ public class SheetStateHolder(
         animateTo(this, ExpandableValue.Hidden)
     }
 
+    /** Opens the sheet partially expanded when it has that anchor, else fully expanded. */
+    public suspend fun show() {
+        animateTo(this, if (sheetState.anchors.hasAnchorFor(ExpandableValue.PartiallyExpanded)) ExpandableValue.PartiallyExpanded else ExpandableValue.Expanded)
+    }
+
     @JvmField
     public val sheetState: AnchoredDraggableState
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -19,12 +21,12 @@ class StateUpdateSuspendLambda(
         // The body never suspends, so invoke runs it on a fresh copy and always returns a.
         val c = StateUpdateSuspendLambda(viewModel, value, completion as Continuation<Any?>)
         val a = ez3.a
-        c.invokeSuspend(a)
+        c.invokeSuspend(Result.success(a))
         return a
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        ResultUnwrapper.throwOnFailure(result)
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        ResultUnwrapper.throwOnFailure(result.value)
 
         val vm = viewModel
         // d() runs before c(value), and the same result is then written to both holders.
